@@ -1,0 +1,67 @@
+package com.bellabex.compression.adapter
+
+import android.content.Context
+import android.text.format.Formatter
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.huawei.hms.videoeditor.ui.support.md
+import com.bellabex.compression.R
+import com.bellabex.compression.base.BaseBindingQuickAdapter
+import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
+import com.bellabex.compression.bean.MediaInfo
+
+/**
+ * A selectMode of "1" shows the checkbox. Any other value, including null, hides it, because
+ * Kotlin's nullable equals returns false for null.
+ */
+class AudioAdapter(val mContext: Context, val selectMode: String?) : BaseBindingQuickAdapter<MediaInfo, BaseBindingHolder>()  {
+    override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: MediaInfo?) {
+        val infoTv = holder.itemView.findViewById<TextView>(R.id.nameText)
+        val timeTv = holder.itemView.findViewById<TextView>(R.id.timeText)
+        val releaseInfoTv = holder.itemView.findViewById<TextView>(R.id.dateText)
+        val sizeTv = holder.itemView.findViewById<TextView>(R.id.sizeText)
+        val playLay = holder.itemView.findViewById<RelativeLayout>(R.id.playLay)
+        val idleLay = holder.itemView.findViewById<RelativeLayout>(R.id.idleLay)
+        val checkImg = holder.itemView.findViewById<ImageView>(R.id.checkImg)
+        infoTv.text = item!!.displayName
+        timeTv.text = md.a(item!!.duration)
+        // md.b receives lastModified multiplied by 1000.
+        releaseInfoTv.text = md.b(item!!.lastModified * 1000)
+        sizeTv.text = Formatter.formatFileSize(mContext, item!!.size)
+        // Both branches set the visibility of both layouts and the color of all four texts,
+        // because holders are reused. A row that stops playing must drop the white text and the
+        // play layout.
+        if (item!!.play) {
+            playLay.visibility = View.VISIBLE
+            idleLay.visibility = View.GONE
+            infoTv.setTextColor(mContext.resources.getColor(R.color.white_color))
+            timeTv.setTextColor(mContext.resources.getColor(R.color.white_color))
+            releaseInfoTv.setTextColor(mContext.resources.getColor(R.color.white_color))
+            sizeTv.setTextColor(mContext.resources.getColor(R.color.white_color))
+        } else {
+            idleLay.visibility = View.VISIBLE
+            playLay.visibility = View.GONE
+            infoTv.setTextColor(mContext.resources.getColor(R.color.black_color))
+            timeTv.setTextColor(mContext.resources.getColor(R.color.light_black_color))
+            releaseInfoTv.setTextColor(mContext.resources.getColor(R.color.light_black_color))
+            sizeTv.setTextColor(mContext.resources.getColor(R.color.light_black_color))
+        }
+
+        if (selectMode.equals("1")) {
+            checkImg.visibility = View.VISIBLE
+        } else {
+            checkImg.visibility = View.GONE
+        }
+
+        // The check image is set even when checkImg is hidden, so the state is correct whenever it
+        // is shown.
+        if (item!!.select) {
+            checkImg.setImageDrawable(mContext.resources.getDrawable(R.mipmap.select))
+        } else {
+            checkImg.setImageDrawable(mContext.resources.getDrawable(R.mipmap.checkbox_bg))
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.bellabex.compression.base
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDialog
+import androidx.viewbinding.ViewBinding
+import com.huawei.hms.videoeditor.ui.support.ag0
+import com.huawei.hms.videoeditor.ui.support.m1
+
+/**
+ * Dialog 基类
+ */
+abstract class BaseBindingDialog<VB : ViewBinding>(context: Context) : AppCompatDialog(context, 2131886371) {
+
+    val binding: VB
+
+    /**
+     * The binding is inflated and set as the content view in the constructor. Subclass init blocks
+     * can therefore already use it.
+     */
+    init {
+        val viewBinding: ViewBinding = m1.V(this, ag0(layoutInflater))
+        m1.W(viewBinding, this)
+        @Suppress("UNCHECKED_CAST")
+        binding = viewBinding as VB
+        setContentView(binding.root)
+    }
+}

@@ -1,0 +1,32 @@
+package com.bellabex.compression.base
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.hms.videoeditor.ui.support.m1
+
+/**
+ * BaseQuickAdapter基类
+ *
+ */
+abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(layoutId: Int = 0) :
+    BaseQuickAdapter<T, BaseBindingQuickAdapter.BaseBindingHolder>() {
+
+    class BaseBindingHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.getRoot())
+
+    /**
+     * Every view type gets the same VB binding, because viewType is never read. The holder keeps
+     * only the root view.
+     */
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseBindingHolder {
+        val binding = m1.J(parent, this)
+        return BaseBindingHolder(binding)
+    }
+
+}

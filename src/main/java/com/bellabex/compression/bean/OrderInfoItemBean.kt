@@ -1,0 +1,17 @@
+package com.bellabex.compression.bean
+
+import com.huawei.hms.videoeditor.ui.support.g60
+
+/**
+ * Every field has a default; sign, prepayid, packageX and appid may still be null.
+ */
+data class OrderInfoItemBean(
+    val sign: String? = "",
+    val timestamp: String = "",
+    val noncestr: String = "",
+    val partnerid: String = "",
+    val prepayid: String? = "",
+    @g60("package")
+    val packageX: String? = "",
+    val appid: String? = null
+)

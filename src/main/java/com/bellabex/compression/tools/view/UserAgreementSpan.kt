@@ -1,0 +1,19 @@
+package com.bellabex.compression.tools.view
+
+import android.content.Context
+import android.text.style.ClickableSpan
+import android.view.View
+import com.bellabex.compression.ui.AgreementActivity
+import com.bellabex.compression.ui.SplashActivity
+
+/**
+ * Opens AgreementActivity titled "用户协议". The span keeps the splash activity for its lifetime.
+ */
+class UserAgreementSpan(splashActivity: SplashActivity): ClickableSpan(){
+
+    private val context: Context = splashActivity
+    override fun onClick(view: View) {
+        AgreementActivity.launcher.start(context,"用户协议")
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.bellabex.compression.ui.files
+
+import com.huawei.hms.videoeditor.ui.support.Preferences
+import com.huawei.hms.videoeditor.ui.support.RewardAdManager
+import com.huawei.hms.videoeditor.ui.support.ShareHelper
+import com.bellabex.compression.tools.view.CommentDialog
+
+class CommentCallback(private val activity: FilesMultipleListActivity) :
+    CommentDialog.CommentListener {
+
+
+    /**
+     * Sets FILES_ZIP to one less than MAX_TIMES, for example 5 gives 4. Throws if getInt returns
+     * null.
+     */
+    override fun onVipClick() {
+        val maxTimes = Preferences.getInt("MAX_TIMES")!!
+        Preferences.putInt(maxTimes - 1, "FILES_ZIP")
+    }
+
+    /**
+     * Any value of which outside 0–2 does nothing.
+     */
+    override fun onShareWeChat(which: Int) {
+        when (which) {
+            0 -> ShareHelper.shareToQQFriend(activity, activity.shareListener)
+            1 -> ShareHelper.shareToQQFriend(activity, activity.shareListener)
+            2 -> ShareHelper.shareToQZone(activity, activity.shareListener)
+        }
+    }
+
+    override fun onWatchAd() {
+        RewardAdManager.showRewardAd(activity, activity, activity)
+    }
+
+    /**
+     * Any value of which outside 0–2 does nothing.
+     */
+    override fun onShareQq(which: Int) {
+        when (which) {
+            0 -> ShareHelper.shareToWeChatFriend(activity)
+            1 -> ShareHelper.shareToWeChatFriend(activity)
+            2 -> ShareHelper.shareToWeChatTimeline(activity)
+        }
+    }
+
+
+}

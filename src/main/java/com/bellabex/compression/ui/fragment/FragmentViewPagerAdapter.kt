@@ -1,0 +1,22 @@
+package com.bellabex.compression.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class FragmentViewPagerAdapter(
+    activity: FragmentActivity,
+    val fragments: ArrayList<Fragment>
+) : FragmentStateAdapter(activity) {
+
+    /**
+     * Returns the held instance rather than a new one; position must be below fragments.size.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getItemCount(): Int {
+        return fragments.size
+    }
+}

@@ -1,0 +1,246 @@
+package com.bellabex.compression.ui.video
+
+import android.content.Intent
+import android.graphics.Color
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import com.huawei.hms.videoeditor.ui.support.g70
+import com.huawei.hms.videoeditor.ui.support.ld0
+import com.huawei.hms.videoeditor.ui.support.ll
+import com.huawei.hms.videoeditor.ui.support.pb0
+import com.huawei.hms.videoeditor.ui.support.rm
+import com.huawei.hms.videoeditor.ui.support.su
+import com.huawei.hms.videoeditor.ui.support.x
+import com.bellabex.compression.R
+import com.bellabex.compression.adapter.ChannelAdapter
+import com.bellabex.compression.adapter.VideoMultipleListQuickAdapter
+import com.bellabex.compression.base.BaseActivityKt
+import com.bellabex.compression.bean.MediaInfo
+import com.bellabex.compression.databinding.ActivityVideoMultipleListBinding
+import com.bellabex.compression.tools.LiveDataBus
+import com.bellabex.compression.tools.view.BottomDialog
+import com.bellabex.compression.tools.view.CommentDialog
+import com.bellabex.compression.tools.view.HintDialog
+import java.io.File
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
+    BottomDialog.Listener, rm.b {
+    var videoListAdapter: VideoMultipleListQuickAdapter? = null
+    private lateinit var mExecutor: ExecutorService
+
+    var channelAdapter: ChannelAdapter? = null
+    private val hintDialog by lazy { HintDialog(this) }
+
+    private val pendingFilePaths = ArrayList<String>()
+    val selectedMedia = arrayListOf<MediaInfo>()
+    val selectedItems = arrayListOf<MediaInfo>() // 当前选中项
+    val currentPagePosition = -1
+    var currentPageNewPosition = -1
+
+    val sortedItems = arrayListOf<MediaInfo>()
+
+    override fun initListener() {
+        binding.btSure.setOnClickListener {
+            var currentTime = g70.b("VIDEO_MONTAGE")!!
+            if (currentTime > 0) {
+                currentTime -= 1
+                g70.e(currentTime, "VIDEO_MONTAGE")
+                startMerge()
+            } else {
+                CommentDialog(this).apply {
+                    setListener(CommentCallback(this@VideoMontageActivity))
+                    show()
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        val decorView: View = window.decorView
+        val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        decorView.systemUiVisibility = uiOptions
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+
+        mExecutor = Executors.newSingleThreadExecutor()
+       // 开始扫描视频
+        showLoading("视频扫描中...")
+        mExecutor.submit(Runnable {
+            selectedMedia.clear()
+            selectedMedia.addAll(su.h.f)
+            if (selectedMedia.isNotEmpty()) {
+                videoListAdapter?.updateMediaList(selectedMedia)
+            }
+        })
+
+        LiveDataBus.getLiveData<String>("WX_CODE_SHARE").observeSticky(this) {
+            // 处理带参数的 LiveData
+            val currentTime = g70.b("share_type")!!
+            g70.e(currentTime + 1, "share_type")
+            val number = DEFAULT_VALUE
+            startMerge()
+        }
+
+    }
+
+    override fun initData() {
+        val activity = this
+        val toolbar = binding.toolbar
+        val titleResId = "视频合并"
+        activity.setupToolbar(toolbar, titleResId)
+    }
+
+    fun updateBottomBar() {
+        if (selectedItems.size > 0) {
+            binding.llBottom.visibility = View.VISIBLE
+            binding.viewLook.visibility = View.VISIBLE
+            binding.tvNumber.setText(selectedItems.size.toString() + "")
+            binding.tvNum.setText("视频(" + selectedItems.size + ")" + "     " + "注*长按拖动重新排序")
+        } else {
+            binding.llBottom.visibility = View.GONE
+            binding.viewLook.visibility = View.GONE
+            binding.tvNum.setText("视频(0)     注*长按拖动重新排序")
+        }
+    }
+
+    companion object {
+        // 默认分享类型
+        const val DEFAULT_VALUE = 0
+
+    }
+
+    override fun onItemRemoved(position: Int, item: MediaInfo?) {
+        selectedItems.remove(item)
+        Log.i("=====", "position:$position")
+        // 在列表中找到被删除项并取消选中
+        val itemList = selectedMedia
+        for (i in itemList.indices) {
+            val path = itemList[i].path
+            if (path == item!!.path) {
+                itemList[i].select = false
+                videoListAdapter!!.notifyItemChanged(i)
+                break
+            }
+        }
+        updateBottomBar()
+        if (selectedItems.size == 0) {
+            binding.llBottom.visibility = View.GONE
+        }
+    }
+
+    override fun o(isSuccess: Boolean, errorMessage: String?) {
+        if (isSuccess) {
+            // 广告播放结束，开始合并
+            startMerge()
+            val watchTimesKey = "WATCH_TV_VIDEO_MONTAGE"
+            val currentTime = g70.b(watchTimesKey)!!
+            val increasedTime = currentTime + 1 // 增加次数
+            Log.i("=======", "WATCH_TV_VIDEO_MONTAGE" + "：" + increasedTime)
+            g70.e(increasedTime, watchTimesKey)
+        } else {
+            // 广告播放失败，记录错误消息
+            errorMessage?.let {
+                Log.e("===" + "WATCH_TV_VIDEO_MONTAGE", it)
+            }
+
+        }
+    }
+
+    fun startMerge() {
+        showLoading(getString(R.string.audio_pross))
+        mExecutor.submit(Runnable {
+            val resultFile = File(
+                getInternalDir(
+                    this@VideoMontageActivity
+                ), "merged_video_" + System.currentTimeMillis() + ".mp4"
+            )
+            // 设置补零类型为CONSTANT_BLACK
+            MergeFileUtils.setZeroType(ConstantValue.CONSTANT_BLACK)
+            val code =
+                MergeFileUtils.merge(this@VideoMontageActivity, sortedItems, resultFile)
+            pendingFilePaths.addAll(MergeFileUtils.filePaths)
+            postMain(Runnable {
+                cancelLoading()
+                if (code == RESULT_SUCCEED) {
+                    Log.d("======", "shareType：" + DEFAULT_VALUE)
+                    showLoading(getString(R.string.loading))
+                    updatePhoto(resultFile, DEFAULT_VALUE)
+                } else {
+                    hintDialog.setHintView(getString(R.string.make_failed), "")
+                    hintDialog.setNegativeButton(getString(R.string.exit)) { }
+                    hintDialog.show()
+                }
+            })
+        })
+    }
+
+    private fun updatePhoto(imgFile: File,shareType: Int) {
+        MediaScannerConnection.scanFile(
+            this@VideoMontageActivity,
+            arrayOf<String>(imgFile.path),
+            null,
+            object : MediaScannerConnection.OnScanCompletedListener {
+                override fun onScanCompleted(path: String?, uri: Uri?) {
+                    // 处理扫描完成后的结果
+                    cancelLoading()
+                    Log.d("======", "shareType222：" + shareType)
+                    val intent = MakeSuccessActivity.launchIntent(this@VideoMontageActivity, imgFile, shareType)
+                    startActivity(intent)
+
+                }
+
+            })
+    }
+
+    val shareListener = object : ll {
+        override fun c(response: Any) {
+            Log.d("====444"+ "onComplete","onComplete")
+            val qqCodeShare = "share_type_qq"
+            val currentTime = g70.b(qqCodeShare)!!
+            val increasedTime = currentTime + 1 // 增加次数
+            g70.e(increasedTime, qqCodeShare)
+            val number = DEFAULT_VALUE
+            startMerge()
+        }
+        override fun b() {
+            Log.d("====444"+ "onWarning",(-19).toString())
+        }
+
+        override fun onCancel() {
+            Log.d("====44"+ "onCancel","onCancel")
+        }
+
+        override fun a(ld: ld0) {
+            x.j(StringBuilder("-----").append(ld.d).append("-----").append(ld.b), ld.c, "===44" + "onError")
+        }
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Log.i("===", "requestCode:" + requestCode)
+        Log.i("===", "resultCode:" + resultCode)
+        pb0.f(requestCode, resultCode, data, shareListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        runCatching {
+            if (pendingFilePaths.size > 0) {
+                for (i in pendingFilePaths.indices) {
+                    val filePath = pendingFilePaths[i]
+                    val file: File = File(filePath)
+                    if (file.exists() && file.isFile) {
+                        file.delete()
+                    }
+                }
+                pendingFilePaths.clear()
+            }
+        }
+    }
+}

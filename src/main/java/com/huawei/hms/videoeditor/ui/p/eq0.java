@@ -1,0 +1,13 @@
+package com.huawei.hms.videoeditor.ui.p;
+
+import java.io.IOException;
+
+public final class eq0 extends IOException {
+  public final int a;
+
+  public eq0(int errorCode) {
+    // a keeps the raw code; the message shows c.i of it.
+    super("stream was reset: ".concat(c.i(errorCode)));
+    this.a = errorCode;
+  }
+}

@@ -1,0 +1,5 @@
+package com.huawei.hms.videoeditor.ui.p;
+
+@com.lorradex.bu.u(u = {0, 79, 80, 81, 1569})
+public abstract class m90 {
+}

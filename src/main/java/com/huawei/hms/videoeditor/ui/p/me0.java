@@ -1,0 +1,20 @@
+package com.huawei.hms.videoeditor.ui.p;
+
+import java.util.function.Supplier;
+
+public final class me0 extends ThreadLocal {
+
+    public final Supplier a;
+
+
+    public me0(le0 supplier) {
+        this.a = supplier;
+    }
+
+
+    @Override
+    public final Object initialValue() {
+        return this.a.get();
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.huawei.hms.videoeditor.ui.p;
+
+/**
+ * Exposes one value through getValue, on top of d60.
+ */
+public interface se0 extends d60 {
+
+    public Object getValue();
+}

@@ -1,0 +1,13 @@
+package com.huawei.hms.videoeditor.ui.p
+
+/**
+ * Provides a value.
+ *
+ * @param T Type of value.
+ */
+interface us<T> {
+    /**
+     * Obtains the value.
+     */
+    val value: T
+}

@@ -1,0 +1,61 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import com.bellabex.compression.tools.LiveDataBus
+import com.bellabex.compression.tools.view.ConfirmDialog
+import com.bellabex.compression.ui.files.ApkMultipleListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ApkCompressCallback(
+    private val activity: ApkMultipleListActivity,
+    private val outputPath: String,
+    private val fileName: String,
+) : CompressListener {
+    override fun onSuccess() {
+        activity.dismissLoading()
+        val listener = ZipListRefresher(1, activity, fileName)
+        ImageZipTask(activity, outputPath, listener)
+        LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST").postValue("REFRESH_ZIP_FILE_LIST")
+        // The double-bang throws if APK_ZIP was never stored; otherwise the count goes up by one.
+        val apkZip = Preferences.getInt("APK_ZIP")!! + 1
+        Log.i("=======", "APK_ZIP\uff1a$apkZip")
+        // The value comes first here and the key second.
+        Preferences.putInt(apkZip, "APK_ZIP")
+
+        // Because it runs in lifecycleScope, the dialog is not shown if the activity is destroyed
+        // first.
+        activity.lifecycleScope.launch {
+            withContext(Dispatchers.Main) {
+                val dialog = ConfirmDialog(activity, object : ConfirmDialog.DialogListener {
+                    // Cancel also posts look_zip_file; both buttons finish the activity.
+                    override fun onCancel() {
+                        LiveDataBus.getLiveData("look_zip_file").postValue(
+                            "look_zip_file")
+                        activity.finish()
+                    }
+
+                    override fun onConfirm() {
+                        activity.finish()
+                    }
+                })
+                dialog.showMessage(
+                    activity.getString(2131820568), "文件压缩完成",
+                    activity.getString(2131820719)
+                )
+            }
+        }
+    }
+
+    override fun onError(msg: String) {
+        // Loading is hidden first, and the failure text is followed by the message.
+        activity.dismissLoading()
+        activity.lifecycleScope.launch {
+            withContext(Dispatchers.Main) {
+                extToast(activity, "压缩失败$msg")
+            }
+        }
+    }
+}

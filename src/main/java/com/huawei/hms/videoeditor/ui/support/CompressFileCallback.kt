@@ -1,0 +1,57 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import com.bellabex.compression.tools.LiveDataBus
+import com.bellabex.compression.tools.view.ConfirmDialog
+import com.bellabex.compression.ui.video.VideoMultipleListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Receives the outcome of a file compression run. On success it bumps the stored zip count,
+ * refreshes the zip list and asks the user what to do next.
+ */
+class CompressFileCallback(activity: VideoMultipleListActivity, filePath: String, zipName: String): FileCompressor.CompressListener {
+
+    val activity = activity
+    val filePath = filePath
+    val zipName = zipName
+
+    override fun onError(message: String) {
+        activity.dismissLoading()
+        activity.lifecycleScope.launch {
+            // Switches to the main thread so the toast shows there, whatever thread reports the
+            // error.
+            withContext(Dispatchers.Main) {
+                activity.showToast("压缩失败"+message)
+            }
+        }
+    }
+
+    override fun onSuccess() {
+        activity.dismissLoading()
+        val zipCallback = ZipCallback(2,zipName,activity)
+        ActivityCallbackHolder(activity,filePath,zipCallback)
+        // The !! throws NullPointerException if getInt returns null for this key.
+        var zipTimes = SpUtils.getInt("FILE_VIDEO_ZIP")!!
+        zipTimes ++
+        Log.i("=======","FILE_VIDEO_ZIP："+zipTimes)
+        // Saves the incremented count, so a stored 4 becomes 5.
+        SpUtils.putInt(zipTimes, "FILE_VIDEO_ZIP")
+        // Observers of this key reload the zip file list.
+        LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST")
+            .post("REFRESH_ZIP_FILE_LIST")
+        activity.lifecycleScope.launch {
+            withContext(Dispatchers.Main) {
+                ConfirmDialog(activity, ConfirmDialogListener(activity)).showMessage(
+                    activity.getString(2131820568),
+                    "文件压缩完成",
+                    activity.getString(2131820719)
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import kotlin.coroutines.CoroutineContext
+
+object ElementFilter : (CoroutineContext.Element) -> DispatcherElement? {
+    /**
+     * Returns null for any element that is not a DispatcherElement.
+     */
+    override fun invoke(element: CoroutineContext.Element): DispatcherElement? = element as? DispatcherElement
+}

@@ -1,0 +1,38 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import android.util.Log
+import com.bellabex.compression.ui.video.MontageTaskListener
+import com.tencent.mmkv.MMKV
+import io.microshow.rxffmpeg.RxFFmpegInvoke
+
+class FfmpegProgressListener(montageActivity: MontageTaskListener)  : RxFFmpegInvoke.IFFmpegListener {
+    @JvmField
+    val callback: FfmpegTask.Callback = montageActivity
+    @JvmField
+    val tag = "VIDEO_MONTAGE"
+    override fun onFinish() {
+        val mmkv: MMKV = SpUtils.mmkv
+        // Counts finished runs under the tag key. The !! throws if no stored value comes back.
+        val count = SpUtils.getInt(tag) !!.toInt() + 1
+        Log.i("=======","$tag：$count")
+        SpUtils.putInt(count,tag.toString())
+        callback.onFinish()
+    }
+
+    override fun onProgress(progress: Int, progressTime: Long) {
+        // Only values from 1 to 99 are forwarded. Completion is signalled through onFinish
+        // instead.
+        if (progress in 1..99){
+            callback.onProgress(progress)
+        }
+    }
+
+    override fun onCancel() {
+        callback.onCancel()
+    }
+
+    override fun onError(message: String) {
+        Log.e("------",message)
+        callback.onFailed()
+    }
+}

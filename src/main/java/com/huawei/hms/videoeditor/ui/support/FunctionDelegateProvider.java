@@ -1,0 +1,8 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+/**
+ * The wildcard result means callers cannot rely on the carried type.
+ */
+public interface FunctionDelegateProvider {
+    ResultCarrier<?> getFunctionDelegate();
+}

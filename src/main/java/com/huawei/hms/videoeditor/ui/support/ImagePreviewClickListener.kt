@@ -1,0 +1,17 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bellabex.compression.ui.fragment.ImageListFragment
+import com.bellabex.compression.ui.image.ShowImageActivity
+
+class ImagePreviewClickListener(private val fragment: ImageListFragment) : TriFunction<BaseQuickAdapter<*, *>, View, Int, Unit> {
+    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        ShowImageActivity.DEFAULT_POSITION
+        // Opens the tapped position within the fragment's whole list; requireActivity throws if
+        // the fragment is detached.
+        ShowImageActivity.Launcher.start(
+            fragment.requireActivity(), position, fragment.imageList
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.huawei.hms.videoeditor.ui.support
+
+abstract class ItemPool<S : PoolSlot<*>?> {
+    protected var slots: Array<S?>? = null
+
+    /**
+     * count and capacity are set independently; nothing here ties them to slots.
+     */
+    var count: Int = 0
+    var capacity: Int = 0
+}

@@ -1,0 +1,19 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import com.bellabex.compression.tools.view.ConfirmDialog02
+import com.bellabex.compression.ui.fragment.MineFragment
+
+class LogoutDialogListener(val fragment: MineFragment) : ConfirmDialog02.ConfirmListener{
+    /**
+     * Closing without confirming leaves the stored login state unchanged.
+     */
+    override fun onClose() {
+    }
+
+    override fun onConfirm() {
+        SpUtils.putString("USER_STATES_NOTLOGIN", "USER_STATES")
+        ToastUtils.showToast(fragment.requireActivity(), "已退出登录~")
+        fragment.refreshUserState()
+    }
+
+}

@@ -1,0 +1,209 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.provider.MediaStore
+import com.bellabex.compression.bean.MediaInfo
+import com.bellabex.compression.ui.video.VideoListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Suppresses the lint check on getColumnIndex results, which are -1 for a column missing from the
+ * cursor.
+ */
+@SuppressLint("Range")
+class MediaRepository {
+
+    /**
+     * The shared instance owns the jobs and lists that every loader below writes into.
+     */
+    companion object MediaLoader {
+
+        @JvmField
+        val instance = MediaRepository()
+
+        /**
+         * Matches files by the extension of the _data path. SQLite LIKE ignores ASCII case, so
+         * ".MP4" matches too.
+         */
+        private const val ALL = "(_data LIKE '%.mp4' or _data LIKE '%.ts' or _data LIKE '%.wmv' or _data LIKE '%.mkv' or _data LIKE '%.mov' or _data LIKE '%.flv' or _data LIKE '%.amv' or _data LIKE '%.avi')"
+
+        private const val ARCHIVE = "(_data LIKE '%.zip' or _data LIKE '%.7z' or _data LIKE '%.tar')"
+
+        /**
+         * Archives are loaded with this projection as well, so all rows read DURATION.
+         */
+        @JvmField
+        val mediaProjection = arrayOf(
+            MediaStore.Files.FileColumns._ID,
+            MediaStore.Files.FileColumns.DATA,
+            MediaStore.Files.FileColumns.DISPLAY_NAME,
+            MediaStore.Files.FileColumns.SIZE,
+            MediaStore.Files.FileColumns.DATE_MODIFIED,
+            MediaStore.Video.Media.DURATION
+        )
+
+        @JvmField
+        val titleProjection =
+            arrayOf(MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.TITLE,MediaStore.Files.FileColumns.SIZE,MediaStore.Video.Media.DURATION,MediaStore.Files.FileColumns.DATE_MODIFIED)
+
+        @JvmField
+        val musicProjection = arrayOf(
+            MediaStore.Files.FileColumns._ID,
+            MediaStore.Audio.Media.IS_MUSIC,
+            MediaStore.Audio.Media.DATA,
+            MediaStore.Audio.Media.DISPLAY_NAME,
+            MediaStore.Audio.Media.SIZE,
+            MediaStore.Audio.Media.DATE_MODIFIED,
+            MediaStore.Audio.Media.DURATION
+        )
+
+        /**
+         * Loads videos newest first into instance.videoList and passes that same list, not a copy,
+         * to callback on the main thread. The next load clears and refills it.
+         */
+        fun loadVideos(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
+            val repository = instance
+            // mediaJob is shared with loadVideoFiles and loadMusicFiles, so starting any one of
+            // them cancels whichever of them is running.
+            repository.mediaJob?.cancel()
+            repository.mediaJob = GlobalScope.launch {
+                val list = repository.videoList
+                list.clear()
+                // A null cursor leaves the list empty, and the callback still runs with it.
+                context.contentResolver.query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaProjection, null, null,
+                    MediaStore.Video.Media.DATE_MODIFIED + " DESC"
+                )?.use { cursor ->
+                    while (cursor.moveToNext()) {
+                        list.add(
+                            MediaInfo(
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA)),
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
+                            )
+                        )
+                    }
+                }
+                // If this job was cancelled, withContext throws here, so a superseded load never
+                // reaches its callback.
+                withContext(Dispatchers.Main) {
+                    callback?.invoke(list)
+                }
+            }
+        }
+
+        /**
+         * Reads the Files table filtered by video extension and uses TITLE as the name. A null
+         * activity yields an empty list, and the callback still runs.
+         */
+        fun loadVideoFiles(activity: VideoListActivity?, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
+            val repository = instance
+            repository.mediaJob?.cancel()
+            var selection = ALL
+            repository.mediaJob = GlobalScope.launch {
+                val list = repository.videoList
+                list.clear()
+                activity?.contentResolver?.query(
+                    MediaStore.Files.getContentUri("external"), titleProjection, selection, null,
+                    MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC"
+                )?.use { cursor ->
+                    while (cursor.moveToNext()) {
+                        list.add(
+                            MediaInfo(
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)),
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.TITLE)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
+                            )
+                        )
+                    }
+                }
+                withContext(Dispatchers.Main) {
+                    callback?.invoke(list)
+                }
+            }
+        }
+
+        /**
+         * Uses its own archiveJob and fileList, so archive loads never cancel or clear media
+         * loads.
+         */
+        fun loadArchives(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
+            val repository = instance
+            repository.archiveJob?.cancel()
+            var selection = ARCHIVE
+            repository.archiveJob = GlobalScope.launch {
+                val list = repository.fileList
+                list.clear()
+                context.contentResolver.query(
+                    MediaStore.Files.getContentUri("external"), mediaProjection, selection, null,
+                    MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC"
+                )?.use { cursor ->
+                    while (cursor.moveToNext()) {
+                        list.add(
+                            MediaInfo(
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)),
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
+                            )
+                        )
+                    }
+                }
+                withContext(Dispatchers.Main) {
+                    callback?.invoke(list)
+                }
+            }
+        }
+
+        /**
+         * Fills audioList newest first. It shares mediaJob with the video loaders.
+         */
+        fun loadMusicFiles(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
+            val repository = instance
+            repository.mediaJob?.cancel()
+            repository.mediaJob = GlobalScope.launch {
+                val list = repository.audioList
+                list.clear()
+                context.contentResolver.query(
+                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, musicProjection, null, null,
+                    MediaStore.Audio.Media.DATE_MODIFIED + " DESC"
+                )?.use { cursor ->
+                    while (cursor.moveToNext()) {
+                        list.add(
+                            MediaInfo(
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)),
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION))
+                            )
+                        )
+                    }
+                }
+                withContext(Dispatchers.Main) {
+                    callback?.invoke(list)
+                }
+            }
+        }
+
+    }
+
+    private var mediaJob: Job? = null
+    private var imageJob: Job? = null
+    private var archiveJob: Job? = null
+    private var musicJob: Job? = null
+
+    /**
+     * These lists are written from a background coroutine. Read them only after the callback
+     * fires.
+     */
+    val videoList = ArrayList<MediaInfo>()
+    val audioList = ArrayList<MediaInfo>()
+    val fileList = ArrayList<MediaInfo>()
+}

@@ -1,0 +1,63 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.bellabex.compression.tools.view.ConfirmDialog02;
+import com.bellabex.compression.ui.LoginActivity;
+import com.bellabex.compression.ui.PayVipActivity;
+import com.bellabex.compression.ui.fragment.MineFragment;
+
+/**
+ * One listener class serves several buttons. The action code picks the behaviour, and the fragment
+ * is kept for as long as the listener lives.
+ */
+public final class MineClickListener2 implements View.OnClickListener {
+    public final int action;
+
+    public final MineFragment fragment;
+
+    public MineClickListener2(MineFragment mineFragment, int action) {
+        this.action = action;
+        this.fragment = mineFragment;
+    }
+
+    // 0: open login when not logged in, 1: open VIP purchase, otherwise: confirm account cancellation
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int mineDefault = MineFragment.defaultValue;
+                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                // A missing USER_STATES entry falls back to the not-logged-in value, so a fresh
+                // install opens the login screen.
+                String userState = SpUtils.getString("USER_STATES", "USER_STATES_NOTLOGIN");
+                NullChecks.checkNotNull(userState);
+                if (NullChecks.areEqual(userState, "USER_STATES_NOTLOGIN")) {
+                    int loginDefault = LoginActivity.DEFAULT_VALUE;
+                    // requireActivity() throws if the fragment is detached when the click arrives.
+                    Context loginContext = this.fragment.requireActivity();
+                    NullChecks.checkExpressionNotNull(loginContext, "requireActivity()");
+                    loginContext.startActivity(new Intent(loginContext, LoginActivity.class));
+                    return;
+                }
+                // Any other stored state ignores the click.
+                return;
+            case 1:
+                int mineDefaultVip = MineFragment.defaultValue;
+                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                int payErrorCode = PayVipActivity.NO_ERROR_CODE;
+                Context payContext = this.fragment.requireActivity();
+                NullChecks.checkExpressionNotNull(payContext, "requireActivity()");
+                payContext.startActivity(new Intent(payContext, PayVipActivity.class));
+                return;
+            // Every code other than 0 or 1 reaches the cancellation prompt.
+            default:
+                int mineDefaultLogout = MineFragment.defaultValue;
+                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                new ConfirmDialog02(this.fragment.requireActivity(), new LogoutCallback(this.fragment)).showPrompt("提示", "你是否确认注销?", "确定");
+                return;
+        }
+    }
+}

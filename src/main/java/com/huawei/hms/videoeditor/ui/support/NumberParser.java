@@ -1,0 +1,10 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.io.IOException;
+
+public interface NumberParser {
+    /**
+     * Reads one number from the reader. Read failures surface as IOException.
+     */
+    Number readNumber(TokenReader reader) throws IOException;
+}

@@ -1,0 +1,13 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import com.bellabex.compression.bean.LoginBean
+import com.bellabex.compression.ui.PayVipActivity
+
+class PayVipLoginCallback(private val activity: PayVipActivity) : (String) -> Unit {
+    override fun invoke(userId: String) {
+        // With no stored LoginBean, userId becomes the string "null".
+        val loginBean = Preferences.mmkv?.d() as LoginBean?
+        activity.userId = loginBean?.memberId.toString()
+        activity.startPay()
+    }
+}

@@ -1,0 +1,39 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import android.view.View
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bellabex.compression.bean.MultipleItem
+import com.bellabex.compression.databinding.ActivityPhoneFileListBinding
+import com.bellabex.compression.ui.files.PhoneFileListActivity
+
+class PhoneFileItemClickListener(private val activity: PhoneFileListActivity) :
+    (BaseQuickAdapter<*, *>, View, Int) -> Unit {
+    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        (adapter.getItem(position)!! as MultipleItem).data.isCheck =
+            !(adapter.getItem(position)!! as MultipleItem).data.isCheck
+        activity.fileAdapter!!.notifyItemChanged(position)
+
+        val images = activity.multipleItems
+        // getSelected is called again for each later use. The bottom bar shows only while at least
+        // one item is selected.
+        val selectList = SelectionHelper.getSelected(images)
+
+        val binding = activity.binding as ActivityPhoneFileListBinding
+        if (selectList!!.isNotEmpty()) {
+            binding.llbom.visibility = View.VISIBLE
+        } else {
+            binding.llbom.visibility = View.GONE
+        }
+        binding.imageNumber.text = "已选(" + SelectionHelper.getSelected(images)!!.size + ")"
+        // When every item is selected, isBusy becomes true and the button offers to clear all.
+        // Otherwise isBusy is false.
+        if (SelectionHelper.getSelected(images)!!.size == images.size) {
+            activity.isBusy = true
+            binding.all.text = "取消全选"
+        } else {
+            activity.isBusy = false
+            binding.all.text = "全选"
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.huawei.hms.videoeditor.ui.support
+
+/**
+ * Declares no members, and no member uses R.
+ */
+interface Producer<R>

@@ -1,0 +1,16 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import java.util.Random
+
+// Hands out one Random instance per thread.
+internal class RandomHolder : RandomBase() {
+    val randomStore = ThreadLocalRandomStore()
+
+    /**
+     * Each thread gets its own Random, created on that thread's first call.
+     */
+    override fun getImpl(): Random {
+        return randomStore.get()
+    }
+
+}

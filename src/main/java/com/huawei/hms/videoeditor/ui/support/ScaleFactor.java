@@ -1,0 +1,14 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(value = {ElementType.FIELD, ElementType.TYPE})
+public @interface ScaleFactor {
+    double value();
+}

@@ -1,0 +1,27 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class SetsKt extends AppUtils {
+    /**
+     * Returns a new set holding the receiver's elements in order, then any new ones from elements,
+     * each kept once.
+     */
+    public static final LinkedHashSet plus(Set set, Set elements) {
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        int capacity;
+        Integer size = elements.size();
+        if (size == null) {
+            capacity = set.size() * 2;
+        } else {
+            capacity = size + set.size();
+        }
+        // Sized for both inputs together so adding them does not have to grow the set.
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(capacity));
+        result.addAll(set);
+        CollectionHelpers.addAllTo(elements, result);
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.hms.framework.common.StringUtils;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Adapts an OutputBuffer to OutputStream. Every call goes straight to the delegate.
+ */
+public final class WrappingOutputStream extends OutputStream {
+    public final ByteSink delegate;
+
+    public WrappingOutputStream(OutputBuffer outputBuffer) {
+        this.delegate = outputBuffer;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        // Closing this stream also closes the delegate.
+        this.delegate.close();
+    }
+
+    @Override
+    public final void flush() throws IOException {
+        this.delegate.flush();
+    }
+
+    // Writes the decimal text of the value, not a single byte.
+    @Override
+    public final void write(int i) throws IOException {
+        // Example: write(65) emits the two bytes of "65".
+        write(StringUtils.getBytes(String.valueOf(i)));
+    }
+
+    @Override
+    public final void write(@NonNull byte[] bytes) throws IOException {
+        write(bytes, 0, bytes.length);
+    }
+
+    @Override
+    public final void write(@NonNull byte[] bytes, int offset, int length) throws IOException {
+        this.delegate.write(bytes, offset, length);
+    }
+}
