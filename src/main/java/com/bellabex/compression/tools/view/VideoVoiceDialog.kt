@@ -3,7 +3,6 @@ package com.bellabex.compression.tools.view
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.WindowManager
-import com.huawei.hms.videoeditor.ui.p.`as`
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingDialog
 import com.bellabex.compression.databinding.DialogVideoVoiceBinding

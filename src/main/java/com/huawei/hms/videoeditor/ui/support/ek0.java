@@ -1,4 +1,4 @@
-package com.huawei.hms.videoeditor.ui.p;
+package com.huawei.hms.videoeditor.ui.support;
 
 import android.util.Log;
 

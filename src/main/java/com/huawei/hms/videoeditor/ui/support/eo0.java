@@ -1,4 +1,4 @@
-package com.huawei.hms.videoeditor.ui.p;
+package com.huawei.hms.videoeditor.ui.support;
 
 import java.lang.reflect.Method;
 import java.security.PrivilegedAction;

@@ -1,4 +1,4 @@
-package com.huawei.hms.videoeditor.ui.p;
+package com.huawei.hms.videoeditor.ui.support;
 
 @com.lorradex.bu.u(u = {0, 79, 80, 81, 1569})
 public abstract class m90 {

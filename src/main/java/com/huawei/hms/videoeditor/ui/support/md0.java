@@ -1,4 +1,4 @@
-package com.huawei.hms.videoeditor.ui.p;
+package com.huawei.hms.videoeditor.ui.support;
 
 import com.hzy.libp7zip.P7ZipApi;
 import com.bellabex.compression.ui.files.UnZipFileActivity;

@@ -1,4 +1,4 @@
-package com.huawei.hms.videoeditor.ui.p;
+package com.huawei.hms.videoeditor.ui.support;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
