@@ -68,9 +68,8 @@ public class MethodCallNode implements com.lorradex.node.ExpressionNode {
         sb.append(functionName).append("(");
         if (arguments != null && arguments.length > 0) {
             for (int i = 0; i < arguments.length; i++) {
-                // Every argument is followed by a comma, so a call with a and b renders as
-                // f(a,b,).
-                sb.append(arguments[i].toExpression()).append(",");
+                // Arguments are separated by commas, so a call with a and b renders as f(a,b).
+                sb.append(i > 0 ? "," : "").append(arguments[i].toExpression());
             }
         }
         sb.append(")");

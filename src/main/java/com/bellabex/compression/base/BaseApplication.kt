@@ -30,7 +30,7 @@ class BaseApplication : Application() ,Application.ActivityLifecycleCallbacks  {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        MMKV.p(this)
+        MMKV.initialize(this)
         // ym.a is skipped whenever the "FRIST_COME_APP" value reads as true.
         if (g70.a("FRIST_COME_APP", true) != true){
             ym.a(this)

@@ -92,7 +92,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
         }
         payStarted = true
         if (useAliPay) {
-            userId = (g70.a?.d() as LoginBean?)?.memberId.toString()
+            userId = (g70.d() as LoginBean?)?.memberId.toString()
             ApiManager.payAli(this, userId, selectedPriceId).observe(this, object : ApiObserver<OrderAliBean>() {
                 override fun onFailure(code: Int, msg: String) {
                     hintDialog.showMessage(msg)
@@ -109,7 +109,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
                 hintDialog.showMessage("您还未安装微信客户端！")
                 return
             }
-            userId = (g70.a?.d() as LoginBean?)?.memberId.toString()
+            userId = (g70.d() as LoginBean?)?.memberId.toString()
             ApiManager.payWechat(this, userId, selectedPriceId).observe(this, object : ApiObserver<OrderInfoBean>() {
                 override fun onFailure(code: Int, msg: String) {
                     hintDialog.showMessage("支付失败！")
@@ -143,7 +143,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
     override fun onResume() {
         super.onResume()
         if (payStarted && g70.c("USER_STATES", "USER_STATES_NOTLOGIN") != "USER_STATES_NOTLOGIN") {
-            userId = (g70.a?.d() as LoginBean?)?.memberId.toString()
+            userId = (g70.d() as LoginBean?)?.memberId.toString()
             ApiManager.getVipMember(userId).observe(this, object : ApiObserver<VipBean>() {
                 override fun onSuccess(data: ApiResponse<VipBean>?) {
                     if (data!!.data!!.isVIP) {

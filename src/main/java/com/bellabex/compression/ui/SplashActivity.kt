@@ -178,7 +178,7 @@ class SplashActivity : BaseActivityKt<ActivitySplashBinding>(), SecrecyDialog.Se
             override fun onSuccess(response: ApiResponse<FunctionSwitch>?) {
                 // Stored and server times are compared by calendar day in the device time zone.
                 // Example: 23:59 and 00:01 the next day trigger a reset.
-                val timestamp = g70.a?.c()!!
+                val timestamp = g70.a?.decodeLong("NOW_TIME")!!
                 val timestamp1 = response!!.data!!.responseTimestamp
                 val calendar = Calendar.getInstance().apply {
                     timeInMillis = timestamp

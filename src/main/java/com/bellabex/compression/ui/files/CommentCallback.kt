@@ -1,6 +1,6 @@
 package com.bellabex.compression.ui.files
 
-import com.huawei.hms.videoeditor.ui.support.Preferences
+import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.RewardAdManager
 import com.huawei.hms.videoeditor.ui.support.ShareHelper
 import com.bellabex.compression.tools.view.CommentDialog
@@ -14,8 +14,8 @@ class CommentCallback(private val activity: FilesMultipleListActivity) :
      * null.
      */
     override fun onVipClick() {
-        val maxTimes = Preferences.getInt("MAX_TIMES")!!
-        Preferences.putInt(maxTimes - 1, "FILES_ZIP")
+        val maxTimes = g70.b("MAX_TIMES")!!
+        g70.e(maxTimes - 1, "FILES_ZIP")
     }
 
     /**

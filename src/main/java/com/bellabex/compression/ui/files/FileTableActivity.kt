@@ -6,7 +6,7 @@ import android.view.View
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener
 import com.huawei.hms.videoeditor.ui.support.BannerAdHelper
 import com.huawei.hms.videoeditor.ui.support.FileTableClickListener
-import com.huawei.hms.videoeditor.ui.support.Preferences
+import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.StringUtils2
 import com.huawei.hms.videoeditor.ui.support.TypeClickListener
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
@@ -76,9 +76,9 @@ class FileTableActivity : BaseActivityKt<ActivityFileTableBinding>() {
 
         // 开启广告且非 VIP 时显示广告
         val isShowVipDialog =
-            Preferences.getBoolean("showAdvert",false) != false
+            g70.a("showAdvert",false) != false
                     && !StringUtils2.isEqual(
-                Preferences.getString(
+                g70.c(
                     "USER_STATES",
                     "USER_STATES_NOTLOGIN"
                 ),

@@ -11,7 +11,7 @@ import com.huawei.hms.videoeditor.ui.support.ActionClickListener
 import com.huawei.hms.videoeditor.ui.support.CompressTask
 import com.huawei.hms.videoeditor.ui.support.ItemClickListener
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
-import com.huawei.hms.videoeditor.ui.support.Preferences
+import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.QQAuthManager
 import com.huawei.hms.videoeditor.ui.support.RewardAdManager
 import com.huawei.hms.videoeditor.ui.support.ScanCallback
@@ -77,8 +77,8 @@ class FilesMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
         // rename dialog. The !! throws if getInt returns null.
         data.observeSticky(this, Observer {
             // 分享
-            val share = Preferences.getInt("share_type")!!.plus(1)
-            Preferences.putInt(share, "share_type")
+            val share = g70.b("share_type")!!.plus(1)
+            g70.e(share, "share_type")
             showRenameZipDialog()
 
         })
@@ -170,9 +170,9 @@ class FilesMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
         if (success) {
             showRenameZipDialog()
             val watchTvFilesZip =
-                Preferences.getInt("WATCH_TV_FILES_ZIP")!!
+                g70.b("WATCH_TV_FILES_ZIP")!!
             Log.i("=======", "WATCH_TV_FILES_ZIP：" + ((watchTvFilesZip + 1)))
-            Preferences.putInt(
+            g70.e(
                 (watchTvFilesZip + 1),
                 "WATCH_TV_FILES_ZIP"
             )

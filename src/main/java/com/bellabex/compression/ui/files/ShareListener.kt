@@ -4,7 +4,7 @@ import android.util.Log
 import com.huawei.hms.videoeditor.ui.support.Completable
 import com.huawei.hms.videoeditor.ui.support.ErrorInfo
 import com.huawei.hms.videoeditor.ui.support.MessageBuilder
-import com.huawei.hms.videoeditor.ui.support.Preferences
+import com.huawei.hms.videoeditor.ui.support.g70
 
 class ShareListener(private val activity: FilesMultipleListActivity) : Completable {
     override fun onError(error: ErrorInfo) {
@@ -29,8 +29,8 @@ class ShareListener(private val activity: FilesMultipleListActivity) : Completab
     override fun onComplete(response: Any) {
         Log.d("====444onComplete", "onComplete")
         // 分享
-        val share = Preferences.getInt("share_type_qq")!!.plus(1)
-        Preferences.putInt(share, "share_type_qq")
+        val share = g70.b("share_type_qq")!!.plus(1)
+        g70.e(share, "share_type_qq")
 
         activity.showRenameZipDialog()
     }

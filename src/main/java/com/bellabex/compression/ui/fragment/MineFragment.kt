@@ -59,7 +59,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
             "USER_STATES_LOGIN" -> {
                 // Safe calls here mean a missing bean or wx shows a null name and head. The VIP
                 // branch uses !! instead and throws in that case.
-                loginBean = g70.a?.d<LoginBean>() as LoginBean?
+                loginBean = g70.d() as LoginBean?
                 Log.i("===", "mLoginBean?.wx?.headimgurl:" + loginBean?.wx?.headimgurl)
                 Log.i("===", " mLoginBean?.wx?.nickname:" + loginBean?.wx?.nickname)
                 Glide.with(this@MineFragment)
@@ -73,7 +73,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 binding.viewZhsz.visibility = View.VISIBLE
             }
             "USER_STATES_VIP" -> {
-                loginBean = g70.a?.d<LoginBean>() as LoginBean?
+                loginBean = g70.d() as LoginBean?
                 Glide.with(this@MineFragment)
                     .load(loginBean!!.wx!!.headimgurl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))

@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.support.FFmpegCallbacks
 import com.huawei.hms.videoeditor.ui.support.FFmpegSubscriber
 import com.huawei.hms.videoeditor.ui.support.FileUtils
 import com.huawei.hms.videoeditor.ui.support.FormatItemClickListener
-import com.huawei.hms.videoeditor.ui.support.Preferences
+import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.QQAuthManager
 import com.huawei.hms.videoeditor.ui.support.ShareHelper
 import com.huawei.hms.videoeditor.ui.support.UriUtils
@@ -80,10 +80,10 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
     class VideoFormatCommentListener(private val activity: VideoFormatActivity) :
         CommentDialog.CommentListener {
         override fun onVipClick() {
-            val maxTimes = Preferences.getInt("MAX_TIMES")
+            val maxTimes = g70.b("MAX_TIMES")
             // Sets the remaining count to one below the maximum. For example, MAX_TIMES 5 stores
             // 4. A missing MAX_TIMES throws here.
-            Preferences.putInt(maxTimes!! - 1, "TIMES_VIDEO_FORMAT")
+            g70.e(maxTimes!! - 1, "TIMES_VIDEO_FORMAT")
         }
 
         override fun onShareWeChat(pos: Int) {
@@ -147,9 +147,9 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
         // Every WX_CODE_SHARE event adds one to share_type and starts a conversion with the
         // current selection.
         val observer = Observer<String> {
-            var showCountAd = Preferences.getInt("share_type")
+            var showCountAd = g70.b("share_type")
             showCountAd = showCountAd!! + 1
-            Preferences.putInt(showCountAd, "share_type")
+            g70.e(showCountAd, "share_type")
 
             convertVideo()
 
@@ -185,8 +185,8 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
 
         // The banner loads only when showAdvert is true and USER_STATES lacks "USER_STATES_VIP". A
         // user who has not logged in defaults to USER_STATES_NOTLOGIN and counts as non-VIP.
-        var isShowVipDialog = Preferences.getBoolean("showAdvert", false) != false
-        val userStates = Preferences.getString("USER_STATES", "USER_STATES_NOTLOGIN")
+        var isShowVipDialog = g70.a("showAdvert", false) != false
+        val userStates = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")
         val isVip = userStates.contains("USER_STATES_VIP", false)
         if (isVip) {
             isShowVipDialog = false
@@ -317,10 +317,10 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
         if (isOk) {
             convertVideo()
 
-            var showCountAd = Preferences.getInt("WATCH_TV_TIMES_VIDEO_FORMAT")
+            var showCountAd = g70.b("WATCH_TV_TIMES_VIDEO_FORMAT")
             showCountAd = showCountAd!! + 1
             Log.i("=======", "WATCH_TV_TIMES_VIDEO_FORMAT：$showCountAd")
-            Preferences.putInt(showCountAd, "WATCH_TV_TIMES_VIDEO_FORMAT")
+            g70.e(showCountAd, "WATCH_TV_TIMES_VIDEO_FORMAT")
         } else {
             errorMsg?.let { Log.e("===WATCH_TV_TIMES_VIDEO_FORMAT", it) }
         }
@@ -343,9 +343,9 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
     class QqShareListener(private val activity: VideoFormatActivity) : Completable {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
-            var showCountVipFormat = Preferences.getInt("share_type_qq")
+            var showCountVipFormat = g70.b("share_type_qq")
             showCountVipFormat = showCountVipFormat!! + 1
-            Preferences.putInt(showCountVipFormat, "share_type_qq")
+            g70.e(showCountVipFormat, "share_type_qq")
             activity.convertVideo()
         }
 

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bellabex.compression.base.BaseActivityKt;
 import com.bellabex.compression.tools.LiveDataBus;
 import com.bellabex.compression.ui.huawei.VideoCutSizeHwActivity;
@@ -30,8 +31,8 @@ public final class ActivityTask implements ActivityCallbackHolder2.Callback {
             case 0: {
                 VideoCutSizeHwActivity this$0 = (VideoCutSizeHwActivity) activity;
                 String outputPath = path;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(outputPath, "$outputPath");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
 
                 this$0.dismissLoading();
                 int state = VideoPlayActivity.STATE_NONE;
@@ -44,8 +45,8 @@ public final class ActivityTask implements ActivityCallbackHolder2.Callback {
             case 1: {
                 VideoCutTimeHwActivity this$0 = (VideoCutTimeHwActivity) activity;
                 String outputPath = path;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(outputPath, "$outputPath");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
 
                 this$0.dismissLoading();
                 int state = VideoPlayActivity.STATE_NONE;
@@ -58,8 +59,8 @@ public final class ActivityTask implements ActivityCallbackHolder2.Callback {
             default: {
                 ImageListActivity this$0 = (ImageListActivity) activity;
                 String filePath2 = path;
-                NullChecks.checkParameter(filePath2, "$filePath");
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(filePath2, "$filePath");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 FileActions.checkFile(filePath2);
                 FileActions.openFile(this$0, filePath2);

@@ -20,10 +20,10 @@ class ApkCompressCallback(
         ImageZipTask(activity, outputPath, listener)
         LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST").postValue("REFRESH_ZIP_FILE_LIST")
         // The double-bang throws if APK_ZIP was never stored; otherwise the count goes up by one.
-        val apkZip = Preferences.getInt("APK_ZIP")!! + 1
+        val apkZip = g70.b("APK_ZIP")!! + 1
         Log.i("=======", "APK_ZIP\uff1a$apkZip")
         // The value comes first here and the key second.
-        Preferences.putInt(apkZip, "APK_ZIP")
+        g70.e(apkZip, "APK_ZIP")
 
         // Because it runs in lifecycleScope, the dialog is not shown if the activity is destroyed
         // first.

@@ -348,14 +348,14 @@ class AppUtils : AdResponseListener, LogSink {
         @JvmStatic
         fun isTimesExceeded(flag: String): Boolean {
             // 用户状态
-            val userType = SPEdit.getString("USER_STATES", "USER_STATES_NOTLOGIN")
+            val userType = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")
             // 是否是vip用户
             val yunIsVip = StringUtils2.textEquals(userType, "USER_STATES_VIP", false)
             // 当前次数
-            val number = SPEdit.getInt(flag)
+            val number = g70.b(flag)
             Log.i("=====", "mNumberTimes:$number")
             // 最大次数
-            val maxNumber = SPEdit.getInt("MAX_TIMES")
+            val maxNumber = g70.b("MAX_TIMES")
             return (number >= maxNumber) && !yunIsVip
         }
 

@@ -13,7 +13,7 @@ import cn.jzvd.JZMediaSystem;
 import com.chad.library.adapter.base.loadState.leading.LeadingLoadStateAdapter;
 import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset;
 import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.HmcVideoDecoder;
-import com.huawei.hms.videoeditor.ui.support.do_;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellabex.compression.databinding.ActivityVideoMultipleList02Binding;
 import com.bellabex.compression.databinding.ActivityVideoMultipleListBinding;
 import com.bellabex.compression.ui.MainActivity;
@@ -100,13 +100,13 @@ public final class CallbackRunnable implements Runnable {
             case 13 -> {
                 SplashActivity splashActivity = (SplashActivity) payload;
                 int initialState = SplashActivity.INITIAL_STATE;
-                do_.f(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 AdSdkInitializer.initSdks(splashActivity);
-                MMKV store = Preferences.store;
+                MMKV store = g70.a;
                 // Stores the launch time and clears the first-run flag before MainActivity opens,
                 // so later launches can read both.
-                Preferences.put(Long.valueOf(System.currentTimeMillis()), "Current_Time_Millis");
-                Preferences.put(Boolean.FALSE, "FRIST_COME_APP");
+                g70.e(Long.valueOf(System.currentTimeMillis()), "Current_Time_Millis");
+                g70.e(Boolean.FALSE, "FRIST_COME_APP");
                 splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                 // Closing the splash keeps Back from returning to it.
                 splashActivity.finish();
@@ -114,7 +114,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 14 -> {
                 AudioListFragment audioListFragment = (AudioListFragment) payload;
-                do_.f(audioListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(audioListFragment, "this$0");
                 int size = audioListFragment.videoList.size();
                 // The size is read once, so videoList must not shrink while this loop runs. Each
                 // selected file is deleted and its path rescanned so the media index drops it.
@@ -122,7 +122,7 @@ public final class CallbackRunnable implements Runnable {
                     if (audioListFragment.videoList.get(i).getSelect()) {
                         FileHelper.deleteFile(audioListFragment.videoList.get(i).getPath());
                         FragmentActivity activity = audioListFragment.requireActivity();
-                        do_.e(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         FileHelper.scanFile(activity, audioListFragment.videoList.get(i).getPath());
                     }
                 }
@@ -139,7 +139,7 @@ public final class CallbackRunnable implements Runnable {
             case 16 -> {
                 final VideoListActivity videoListActivity = (VideoListActivity) payload;
                 int defaultCode = VideoListActivity.DEFAULT_CODE4;
-                do_.f(videoListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoListActivity, "this$0");
                 MediaLoader defaultLoader = MediaLoader.DEFAULT;
                 MediaLoader.INSTANCE.loadVideoFiles(videoListActivity, new VideoListRefreshAction(videoListActivity));
                 break;
@@ -147,7 +147,7 @@ public final class CallbackRunnable implements Runnable {
             case 17 -> {
                 final VideoMontageActivity videoMontageActivity = (VideoMontageActivity) payload;
                 int defaultValue = VideoMontageActivity.DEFAULT_VALUE;
-                do_.f(videoMontageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoMontageActivity, "this$0");
                 MediaLoader defaultLoader = MediaLoader.DEFAULT;
                 // Music loading reports back through the lambda. Task 23 is posted on the recycler
                 // view 100 ms later.
@@ -157,7 +157,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 18 -> {
                 VideoMultipleListActivity videoMultipleListActivity = (VideoMultipleListActivity) payload;
-                do_.f(videoMultipleListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoMultipleListActivity, "this$0");
                 videoMultipleListActivity.refreshList();
                 // View.VISIBLE is 0 and View.GONE is 8: the empty placeholder shows only when the
                 // refreshed adapter has no items.
@@ -172,7 +172,7 @@ public final class CallbackRunnable implements Runnable {
             default -> {
                 Callback callback = (Callback) payload;
                 int m = InvisibleFragment.m;
-                do_.f(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
             }
         }

@@ -35,11 +35,11 @@ class CompressFileCallback(activity: VideoMultipleListActivity, filePath: String
         val zipCallback = ZipCallback(2,zipName,activity)
         ActivityCallbackHolder(activity,filePath,zipCallback)
         // The !! throws NullPointerException if getInt returns null for this key.
-        var zipTimes = SpUtils.getInt("FILE_VIDEO_ZIP")!!
+        var zipTimes = g70.b("FILE_VIDEO_ZIP")!!
         zipTimes ++
         Log.i("=======","FILE_VIDEO_ZIP："+zipTimes)
         // Saves the incremented count, so a stored 4 becomes 5.
-        SpUtils.putInt(zipTimes, "FILE_VIDEO_ZIP")
+        g70.e(zipTimes, "FILE_VIDEO_ZIP")
         // Observers of this key reload the zip file list.
         LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST")
             .post("REFRESH_ZIP_FILE_LIST")

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,13 +43,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 // CommentDialog.
                 CommentDialog commentDialog = (CommentDialog) baseBindingDialog;
                 int commentInitialValue = CommentDialog.INITIAL_VALUE;
-                Intrinsics.f(commentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(commentDialog, "this$0");
                 commentDialog.listener.onConfirm();
-                MMKV mmkv = Preferences.mmkv;
+                MMKV mmkv = g70.a;
                 // The flag is saved before the store launch, so it is set even when no store app
                 // is present.
-                Preferences.put(Boolean.TRUE, "HasDiscuss");
-                Intrinsics.c(context);
+                g70.e(Boolean.TRUE, "HasDiscuss");
+                Intrinsics.checkNotNull(context);
                 // If the store intent fails, a toast is shown and the dialog is still dismissed
                 // below.
                 try {
@@ -66,9 +67,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The cast is unchecked here; any other dialog type throws ClassCastException.
                 AppCompatDialog vipDialog = (CommentDialog) baseBindingDialog;
                 int vipInitialValue = CommentDialog.INITIAL_VALUE;
-                Intrinsics.f(vipDialog, "this$0");
+                Intrinsics.checkNotNullParameter(vipDialog, "this$0");
                 int noErrorCode = PayVipActivity.NO_ERROR_CODE;
-                Intrinsics.c(context);
+                Intrinsics.checkNotNull(context);
                 context.startActivity(new Intent(context, PayVipActivity.class));
                 vipDialog.dismiss();
                 return;
@@ -76,8 +77,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // This branch expects a ReNameDialog; any other type throws ClassCastException.
                 ReNameDialog reNameDialog = (ReNameDialog) baseBindingDialog;
                 int renameInitialValue = ReNameDialog.INITIAL_VALUE;
-                Intrinsics.f(reNameDialog, "this$0");
-                Intrinsics.f(context, "$context");
+                Intrinsics.checkNotNullParameter(reNameDialog, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 DialogRenameBinding dialogRenameBinding = reNameDialog.binding;
                 CharSequence text = dialogRenameBinding.inputText.getText();
                 int empty = 0;

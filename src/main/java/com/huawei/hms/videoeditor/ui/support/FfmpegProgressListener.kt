@@ -11,11 +11,11 @@ class FfmpegProgressListener(montageActivity: MontageTaskListener)  : RxFFmpegIn
     @JvmField
     val tag = "VIDEO_MONTAGE"
     override fun onFinish() {
-        val mmkv: MMKV = SpUtils.mmkv
+        val mmkv: MMKV = g70.a
         // Counts finished runs under the tag key. The !! throws if no stored value comes back.
-        val count = SpUtils.getInt(tag) !!.toInt() + 1
+        val count = g70.b(tag) !!.toInt() + 1
         Log.i("=======","$tag：$count")
-        SpUtils.putInt(count,tag.toString())
+        g70.e(count,tag.toString())
         callback.onFinish()
     }
 

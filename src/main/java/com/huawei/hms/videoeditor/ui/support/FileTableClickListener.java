@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class FileTableClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = FileTableActivity.STATE_NONE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(activity, VideoMultipleListActivity.class);
                 // The receiving activity reads this value under the key "INTENT_KER". Both strings
@@ -37,7 +38,7 @@ public final class FileTableClickListener implements View.OnClickListener {
                 break;
             default:
                 int i2 = FileTableActivity.STATE_NONE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle2 = new Bundle();
                 Intent intent2 = new Intent(activity, ApkMultipleListActivity.class);
                 bundle2.putString("INTENT_KER", "INTENT_FILE_ZIP");

@@ -20,10 +20,10 @@ class FilesZipCallback(private val context:FilesMultipleListActivity,
         LiveDataBus.with("REFRESH_ZIP_FILE_LIST").post("REFRESH_ZIP_FILE_LIST")
         // The !! throws if no value comes back for "FILES_ZIP". Each success adds one, so 4
         // becomes 5.
-        var zipCount = Preferences.getInt("FILES_ZIP")!!
+        var zipCount = g70.b("FILES_ZIP")!!
         zipCount++
         Log.i("=======","FILES_ZIP："+zipCount)
-        Preferences.putInt(zipCount,"FILES_ZIP")
+        g70.e(zipCount,"FILES_ZIP")
         // lifecycleScope cancels this launch once the activity is destroyed.
         // withContext(Dispatchers.Main) keeps the dialog on the main thread.
         context.lifecycleScope.launch {

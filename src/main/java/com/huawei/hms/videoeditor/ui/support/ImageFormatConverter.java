@@ -155,11 +155,11 @@ public final class ImageFormatConverter {
                 // One ImageZipTask is created per converted path, and none of them is kept.
                 new ImageZipTask(activity, (String) list.get(i), new ActivityActionCallback(1));
             }
-            Integer value = Preferences.getInt("TIMES_IMAGE_FORMAT");
+            Integer value = g70.b("TIMES_IMAGE_FORMAT");
             // Counts finished format runs; the stored value goes up by one per completed task.
             int times = value + 1;
             Log.i("=======", "TIMES_IMAGE_FORMAT：" + times);
-            Preferences.putInt(times, "TIMES_IMAGE_FORMAT");
+            g70.e(times, "TIMES_IMAGE_FORMAT");
 
             // Tells observers of "REFRESH_IMAGE_LIST" to reload the image list.
             LiveDataBus.getLiveData("REFRESH_IMAGE_LIST").post("REFRESH_IMAGE_LIST");

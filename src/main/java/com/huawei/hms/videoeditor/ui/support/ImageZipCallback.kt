@@ -22,12 +22,12 @@ class ImageZipCallback(val activity: ImageZipActivity) : ZipCallback {
             activity.mediaList.clear()
 
             // 保存压缩次数
-            val beforTiems = SpUtils.getInt("TIMES_IMAGE_ZIP")!!
+            val beforTiems = g70.b("TIMES_IMAGE_ZIP")!!
             // A stored count of 2 becomes 3.
             val times = beforTiems + 1
             Log.i("=======", "TIMES_IMAGE_ZIP：$times")
 
-            SpUtils.putInt(times, "TIMES_IMAGE_ZIP")
+            g70.e(times, "TIMES_IMAGE_ZIP")
             LiveDataBus.getLiveData("REFRESH_IMAGE_LIST").postEvent("REFRESH_IMAGE_LIST")
             val confirmDialog = ConfirmDialog(activity, ImageZipFinishDialogListener(activity))
             confirmDialog.showMessage(

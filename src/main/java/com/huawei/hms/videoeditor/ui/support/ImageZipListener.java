@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class ImageZipListener implements OnApplyWindowInsetsListener, Call
         // both.
         ImageZipActivity imageZipActivity = (ImageZipActivity) activity;
         int i = ImageZipActivity.NONE;
-        NullChecks.checkParameterNotNull(imageZipActivity, "this$0");
+        Intrinsics.checkNotNullParameter(imageZipActivity, "this$0");
         // The list must really be an ArrayList, or this cast throws.
         ArrayList images = (ArrayList) list;
         // An empty selection queues nothing, but the counter still increments and the dialog still
@@ -44,13 +45,13 @@ public final class ImageZipListener implements OnApplyWindowInsetsListener, Call
             // Each task is created and not kept; one is made per selected path.
             new ImageZipTask(imageZipActivity, (String) images.get(i2), new EmptyActionCallbackTwo());
         }
-        Integer timesInt = Preferences.getInt("TIMES_IMAGE_ZIP");
+        Integer timesInt = g70.b("TIMES_IMAGE_ZIP");
         // A missing stored count fails here rather than counting as zero.
-        NullChecks.checkNotNull(timesInt);
+        Intrinsics.checkNotNull(timesInt);
         int times = timesInt + 1;
         Log.i("=======", "TIMES_IMAGE_ZIP：" + times);
         // The value comes before the key in this call.
-        Preferences.putInt(times, "TIMES_IMAGE_ZIP");
+        g70.e(times, "TIMES_IMAGE_ZIP");
         LiveDataBus.getLiveData("REFRESH_IMAGE_LIST").post("REFRESH_IMAGE_LIST");
         imageZipActivity.onCompressionStarted();
         new ConfirmDialog(imageZipActivity, new ExitDialogListenerAlt(imageZipActivity)).showMessage(imageZipActivity.getString(R.string.compress_complete), imageZipActivity.getString(R.string.ok), imageZipActivity.getString(R.string.background_compression));

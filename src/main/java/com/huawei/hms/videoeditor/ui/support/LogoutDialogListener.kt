@@ -11,7 +11,7 @@ class LogoutDialogListener(val fragment: MineFragment) : ConfirmDialog02.Confirm
     }
 
     override fun onConfirm() {
-        SpUtils.putString("USER_STATES_NOTLOGIN", "USER_STATES")
+        g70.e("USER_STATES_NOTLOGIN", "USER_STATES")
         ToastUtils.showToast(fragment.requireActivity(), "已退出登录~")
         fragment.refreshUserState()
     }

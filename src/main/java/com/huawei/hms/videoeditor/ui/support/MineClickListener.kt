@@ -28,7 +28,7 @@ class MineClickListener : View.OnClickListener {
             ACTION_CHECK_LOGIN_STATUS-> {
                 // The default matches the compared value, so a missing USER_STATES key counts as
                 // logged out and opens the login screen.
-                if (Preferences.getString("USER_STATES", "USER_STATES_NOTLOGIN")!!.equals("USER_STATES_NOTLOGIN")) {
+                if (g70.c("USER_STATES", "USER_STATES_NOTLOGIN")!!.equals("USER_STATES_NOTLOGIN")) {
                     val context = fragment.requireActivity()
                     context.startActivity(Intent(context, LoginActivity::class.java))
                 }

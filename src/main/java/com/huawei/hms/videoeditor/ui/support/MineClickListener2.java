@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -29,16 +30,16 @@ public final class MineClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int mineDefault = MineFragment.defaultValue;
-                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A missing USER_STATES entry falls back to the not-logged-in value, so a fresh
                 // install opens the login screen.
-                String userState = SpUtils.getString("USER_STATES", "USER_STATES_NOTLOGIN");
-                NullChecks.checkNotNull(userState);
-                if (NullChecks.areEqual(userState, "USER_STATES_NOTLOGIN")) {
+                String userState = g70.c("USER_STATES", "USER_STATES_NOTLOGIN");
+                Intrinsics.checkNotNull(userState);
+                if (Intrinsics.areEqual(userState, "USER_STATES_NOTLOGIN")) {
                     int loginDefault = LoginActivity.DEFAULT_VALUE;
                     // requireActivity() throws if the fragment is detached when the click arrives.
                     Context loginContext = this.fragment.requireActivity();
-                    NullChecks.checkExpressionNotNull(loginContext, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(loginContext, "requireActivity()");
                     loginContext.startActivity(new Intent(loginContext, LoginActivity.class));
                     return;
                 }
@@ -46,16 +47,16 @@ public final class MineClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int mineDefaultVip = MineFragment.defaultValue;
-                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 int payErrorCode = PayVipActivity.NO_ERROR_CODE;
                 Context payContext = this.fragment.requireActivity();
-                NullChecks.checkExpressionNotNull(payContext, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(payContext, "requireActivity()");
                 payContext.startActivity(new Intent(payContext, PayVipActivity.class));
                 return;
             // Every code other than 0 or 1 reaches the cancellation prompt.
             default:
                 int mineDefaultLogout = MineFragment.defaultValue;
-                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 new ConfirmDialog02(this.fragment.requireActivity(), new LogoutCallback(this.fragment)).showPrompt("提示", "你是否确认注销?", "确定");
                 return;
         }

@@ -6,7 +6,7 @@ import com.bellabex.compression.ui.PayVipActivity
 class PayVipLoginCallback(private val activity: PayVipActivity) : (String) -> Unit {
     override fun invoke(userId: String) {
         // With no stored LoginBean, userId becomes the string "null".
-        val loginBean = Preferences.mmkv?.d() as LoginBean?
+        val loginBean = g70.d() as LoginBean?
         activity.userId = loginBean?.memberId.toString()
         activity.startPay()
     }

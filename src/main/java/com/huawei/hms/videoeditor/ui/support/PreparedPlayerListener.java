@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 
 import com.bellabex.compression.ui.video.VideoAddAudioActivity;
@@ -15,8 +16,8 @@ public final class PreparedPlayerListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int defaultValue = VideoAddAudioActivity.DEFAULT_VALUE;
         VideoAddAudioActivity videoAddAudioActivity = this.activity;
-        Intrinsics.f(videoAddAudioActivity, "this$0");
-        Intrinsics.f(mediaPlayer, "mp");
+        Intrinsics.checkNotNullParameter(videoAddAudioActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "mp");
         videoAddAudioActivity.originalAudioPlayer = mediaPlayer;
     }
 }

@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import com.huawei.hms.videoeditor.ui.support.do_;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellabex.compression.ui.huawei.VideoCutSizeHwActivity;
 
 public final class ProgressUpdater implements Runnable {
@@ -21,7 +21,7 @@ public final class ProgressUpdater implements Runnable {
         VideoCutSizeHwActivity videoCutSizeHwActivity = this.activity;
         long current = this.current;
         long total = this.total;
-        do_.f(videoCutSizeHwActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoCutSizeHwActivity, "this$0");
         // The percent is truncated, e.g. 3 of 8 gives 37%. With total 0 the double division yields
         // NaN, giving 0, or Infinity, giving Integer.MAX_VALUE.
         videoCutSizeHwActivity.showLoading(videoCutSizeHwActivity.getString(2131820663) + ((int) (((double) current) / ((double) total) * 100)) + '%');

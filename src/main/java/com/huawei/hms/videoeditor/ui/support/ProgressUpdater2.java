@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bellabex.compression.R;
 import com.bellabex.compression.ui.huawei.VideoCutTimeHwActivity;
 

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bellabex.compression.databinding.ActivityCropNewBinding;
 import com.bellabex.compression.ui.huawei.VideoCutSizeHwActivity;
 
@@ -25,7 +26,7 @@ public final class SeekProgressRunnable implements Runnable {
         VideoCutSizeHwActivity videoCutSizeHwActivity = this.activity;
         int i = VideoCutSizeHwActivity.INITIAL_VALUE;
         // Fails early on a null activity, before its binding is touched.
-        NullChecks.checkParameterNotNull(videoCutSizeHwActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoCutSizeHwActivity, "this$0");
         ((ActivityCropNewBinding) videoCutSizeHwActivity.getBinding()).videoseekbar.setProgress((int) this.progress);
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.constraintlayout.core.state.Interpolator;
@@ -56,7 +57,7 @@ public final class TabLabelDnsResolver implements Interpolator, Dns, TabLayoutMe
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         int initialValue = WorksFragment.INITIAL_VALUE;
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         String str = "";
         // Positions 0 to 4 have labels. Any other position gets empty text.
         switch (i) {

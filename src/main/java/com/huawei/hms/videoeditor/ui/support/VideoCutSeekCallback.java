@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
@@ -42,7 +43,7 @@ public final class VideoCutSeekCallback implements Interpolator, com.huawei.hms.
         // lane 0. A missing editor, timeline or asset ends the method quietly.
         VideoCutSizeHwActivity activity = (VideoCutSizeHwActivity) owner;
         int initialValue = VideoCutSizeHwActivity.INITIAL_VALUE;
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityCropNewBinding cropBinding = (ActivityCropNewBinding) activity.getBinding();
         cropBinding.videoseekbar.setProgress((int) 0);
         HuaweiVideoEditor editor = activity.editor;
@@ -65,7 +66,7 @@ public final class VideoCutSeekCallback implements Interpolator, com.huawei.hms.
         HVEVisibleAsset asset1 = (HVEVisibleAsset) asset;
         MediaData m = activity.mediaData;
         // mediaData must be set by the time a seek finishes; null fails here.
-        NullChecks.checkNotNull(m);
+        Intrinsics.checkNotNull(m);
         asset1.setRotation(m.getRotation());
         // The asset update is posted to the UI thread.
         activity.runOnUiThread(new ActionRunnable(3, activity, asset1));

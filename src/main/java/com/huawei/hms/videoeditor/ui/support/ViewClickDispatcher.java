@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -100,14 +101,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Reading a static field makes the JVM initialize the target class first. The
                 // value is unused, and every case repeats this pattern.
                 int baseActivityInit = BaseActivityKt.$r8$clinit;
-                NullChecks.checkParameter(baseActivityKt, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivityKt, "this$0");
                 // Only finishes the activity. No result is set and no other state changes.
                 baseActivityKt.finish();
                 break;
             case 2:
                 CommentDialog commentDialog = (CommentDialog) target;
                 int commentDialogInit = CommentDialog.$r8$clinit;
-                NullChecks.checkParameter(commentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(commentDialog, "this$0");
                 // The listener runs before dismiss. If it throws, dismiss is skipped and the
                 // dialog stays open.
                 commentDialog.listener.onWatchAd();
@@ -116,7 +117,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 3:
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 int confirmDialogInit = ConfirmDialog.$r8$clinit;
-                NullChecks.checkParameter(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // Same order as case 2: the cancel callback runs first, then the dialog is
                 // dismissed.
                 confirmDialog.listener.onCancel();
@@ -125,14 +126,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 4:
                 ReNameDialog reNameDialog = (ReNameDialog) target;
                 int reNameDialogInit = ReNameDialog.$r8$clinit;
-                NullChecks.checkParameter(reNameDialog, "this$0");
+                Intrinsics.checkNotNullParameter(reNameDialog, "this$0");
                 // Closes the dialog without notifying any listener.
                 reNameDialog.dismiss();
                 break;
             case 5:
                 ReNameUnZipDialog reNameUnZipDialog = (ReNameUnZipDialog) target;
                 int reNameUnZipDialogInit = ReNameUnZipDialog.$r8$clinit;
-                NullChecks.checkParameter(reNameUnZipDialog, "this$0");
+                Intrinsics.checkNotNullParameter(reNameUnZipDialog, "this$0");
                 // Flips nameEditable on each click. The image becomes check_yes after the flag
                 // turns false and check_no after it turns true.
                 if (reNameUnZipDialog.nameEditable) {
@@ -146,7 +147,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6:
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
                 int feedBackInit = FeedBackActivity.$r8$clinit;
-                NullChecks.checkParameter(feedBackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedBackActivity, "this$0");
                 Editable text = ((ActivityFeedBackBinding) feedBackActivity.getBinding()).viewFeed.getText();
                 // Null or empty text only shows a hint, and nothing is submitted.
                 if (text == null || StringUtils2.isEmpty(text)) {
@@ -154,7 +155,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     break;
                 } else {
                     String string = feedBackActivity.getString(R.string.feed_ing);
-                    NullChecks.checkExpressionValue(string, "getString(R.string.feed_ing)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.feed_ing)");
                     // The loading text is shown before the submission coroutine is launched.
                     feedBackActivity.showLoading(string);
                     AppUtils.launchTask(LifecycleOwnerKt.getLifecycleScope(feedBackActivity), null, new FeedBackSubmitCoroutine(feedBackActivity, null), 3);
@@ -163,7 +164,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 7:
                 PayVipActivity payVipActivity = (PayVipActivity) target;
                 int payVipInit = PayVipActivity.$r8$clinit;
-                NullChecks.checkParameter(payVipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payVipActivity, "this$0");
                 // Only useAliPay changes here. The two images swap so the hook mark follows the
                 // current choice.
                 payVipActivity.useAliPay = false;
@@ -173,7 +174,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 8:
                 PersonListActivity personListActivity = (PersonListActivity) target;
                 int personListInit = PersonListActivity.$r8$clinit;
-                NullChecks.checkParameter(personListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personListActivity, "this$0");
                 QuitLoginListener quitLoginListener = new QuitLoginListener(personListActivity);
                 // This only shows the prompt. What happens on confirm is up to QuitLoginListener.
                 new ConfirmDialog02(personListActivity, quitLoginListener).showPrompt("提示", "你是否确认退出登录?", "确定");
@@ -181,7 +182,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 9:
                 AudioZipActivity audioZipActivity = (AudioZipActivity) target;
                 int audioZipInit = AudioZipActivity.$r8$clinit;
-                NullChecks.checkParameter(audioZipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioZipActivity, "this$0");
                 // With the tag enabled, a CommentDialog is shown and compressAudio is not called
                 // from this click. The listener decides what follows.
                 if (AppUtils.isTagEnabled("AUDIO_TAG_ZIP")) {
@@ -194,7 +195,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 10:
                 ApkMultipleListActivity apkMultipleListActivity = (ApkMultipleListActivity) target;
                 int apkListInit = ApkMultipleListActivity.$r8$clinit;
-                NullChecks.checkParameter(apkMultipleListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(apkMultipleListActivity, "this$0");
                 ArrayList selectedItems = apkMultipleListActivity.getSelectedItems();
                 // selectedPaths is cleared and rebuilt from the current selection on every click,
                 // so repeated clicks add no duplicates. The rebuild happens even when the intent
@@ -222,7 +223,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 11:
                 FileTableActivity fileTableActivity = (FileTableActivity) target;
                 int fileTableInit = FileTableActivity.$r8$clinit;
-                NullChecks.checkParameter(fileTableActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileTableActivity, "this$0");
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(fileTableActivity, ImageListActivity.class);
                 // This is the same key and value that cases 10 and 12 test before offering their
@@ -234,7 +235,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 12:
                 FilesMultipleListActivity filesMultipleListActivity = (FilesMultipleListActivity) target;
                 int filesListInit = FilesMultipleListActivity.$r8$clinit;
-                NullChecks.checkParameter(filesMultipleListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(filesMultipleListActivity, "this$0");
                 ArrayList selectedFiles = filesMultipleListActivity.getSelectedItems();
                 // Same rebuild as case 10, into filePaths: cleared first, then refilled from the
                 // current selection.
@@ -259,7 +260,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 13:
                 ZipListActivity zipListActivity = (ZipListActivity) target;
                 int zipListInit = ZipListActivity.$r8$clinit;
-                NullChecks.checkParameter(zipListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zipListActivity, "this$0");
                 ((ActivityZipListBinding) zipListActivity.getBinding()).ivSearch.setVisibility(8);
                 ((ActivityZipListBinding) zipListActivity.getBinding()).toolbar.setVisibility(8);
                 ((ActivityZipListBinding) zipListActivity.getBinding()).tvQx.setVisibility(0);
@@ -268,7 +269,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 14:
                 AudioListFragment audioListFragment = (AudioListFragment) target;
                 int audioListInit = AudioListFragment.$r8$clinit;
-                NullChecks.checkParameter(audioListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(audioListFragment, "this$0");
                 // loaded means every item is currently selected. The first branch clears all
                 // selections, the second selects all.
                 if (audioListFragment.loaded) {
@@ -288,7 +289,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ((FragmentVideoListBinding) audioListFragment.getBinding()).all.setText("取消全选");
                 }
                 RecyclerView.Adapter adapter = audioListFragment.adapter;
-                NullChecks.checkNotNull(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 // The flag flips only after the adapter refresh, so neither branch may return
                 // early.
@@ -297,7 +298,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 15:
                 ImageListFragment imageListFragment = (ImageListFragment) target;
                 int imageListFragmentInit = ImageListFragment.$r8$clinit;
-                NullChecks.checkParameter(imageListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageListFragment, "this$0");
                 // Same select-all toggle as case 14, applied to imageList. llbom is again hidden
                 // only when clearing.
                 if (imageListFragment.loaded) {
@@ -319,21 +320,21 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Every row may have changed, so the whole adapter is refreshed before the flag
                 // flips.
                 RecyclerView.Adapter imageAdapter = imageListFragment.adapter;
-                NullChecks.checkNotNull(imageAdapter);
+                Intrinsics.checkNotNull(imageAdapter);
                 imageAdapter.notifyDataSetChanged();
                 imageListFragment.loaded = !imageListFragment.loaded;
                 break;
             case 16:
                 ZipListFragment zipListFragment = (ZipListFragment) target;
                 int zipListFragmentInit = ZipListFragment.$r8$clinit;
-                NullChecks.checkParameter(zipListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(zipListFragment, "this$0");
                 // An empty selection only shows a toast. Deletion is reached only through the
                 // confirm dialog's callback.
                 if (zipListFragment.getSelectedItems().size() < 1) {
                     AppUtils.showToast(zipListFragment.requireActivity(), "请选择文件！");
                 } else {
                     FragmentActivity requireActivity = zipListFragment.requireActivity();
-                    NullChecks.checkExpressionValue(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     DeleteConfirmCallback deleteConfirmCallback = new DeleteConfirmCallback(zipListFragment);
                     new ConfirmDialog(requireActivity, deleteConfirmCallback).showMessage(zipListFragment.getString(R.string.hint), "确定删除已选文件？", "确定");
                 }
@@ -341,7 +342,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 17:
                 ImageFormatActivity imageFormatActivity = (ImageFormatActivity) target;
                 int imageFormatInit = ImageFormatActivity.$r8$clinit;
-                NullChecks.checkParameter(imageFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageFormatActivity, "this$0");
                 // An empty mediaList shows a hint, and neither the dialog nor startCompress runs.
                 if (imageFormatActivity.mediaList.size() < 1) {
                     ((HintDialog) imageFormatActivity.hintDialog.getValue()).showHint(imageFormatActivity.getString(R.string.select_file_tips));
@@ -355,7 +356,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 18:
                 ImageListActivity imageListActivity = (ImageListActivity) target;
                 int imageListInit = ImageListActivity.$r8$clinit;
-                NullChecks.checkParameter(imageListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageListActivity, "this$0");
                 // Here loading is the select-all flag: true means everything is selected, so this
                 // click clears it. Unlike cases 14 and 15, no bottom bar is hidden.
                 if (imageListActivity.loading) {
@@ -374,7 +375,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ((ActivityImageListBinding) imageListActivity.getBinding()).imSelect.setText("取消全选");
                 }
                 RecyclerView.Adapter imageListAdapter = imageListActivity.adapter;
-                NullChecks.checkNotNull(imageListAdapter);
+                Intrinsics.checkNotNull(imageListAdapter);
                 imageListAdapter.notifyDataSetChanged();
                 // As in case 14, the flag flips after the refresh, so both branches must reach
                 // this line.
@@ -383,7 +384,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 19:
                 ShowImageActivity showImageActivity = (ShowImageActivity) target;
                 int showImageInit = ShowImageActivity.$r8$clinit;
-                NullChecks.checkParameter(showImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(showImageActivity, "this$0");
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 Context applicationContext = showImageActivity.getApplicationContext();
                 // The authority must match a FileProvider declared for this package, and the file
@@ -402,7 +403,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 20:
                 VideoAddAudioActivity videoAddAudioActivity = (VideoAddAudioActivity) target;
                 int videoAddAudioInit = VideoAddAudioActivity.$r8$clinit;
-                NullChecks.checkParameter(videoAddAudioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoAddAudioActivity, "this$0");
                 Bundle audioBundle = new Bundle();
                 Intent audioIntent = new Intent(videoAddAudioActivity, AudioListActivity.class);
                 audioBundle.putString("INTENT_KER", "INTENT_AUDIO_ADD");
@@ -411,22 +412,22 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // startActivity returns as soon as the launch is requested, so the pause runs
                 // right after it. addedAudioPlayer must be non-null by the time of this click.
                 MediaPlayer mediaPlayer = videoAddAudioActivity.addedAudioPlayer;
-                NullChecks.checkNotNull(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.pause();
                 ((ActivityVideoAddAudioBinding) videoAddAudioActivity.getBinding()).imPlayVideo.setImageResource(R.mipmap.video_play_ic);
                 break;
             case 21:
                 VideoClearLogoActivity videoClearLogoActivity = (VideoClearLogoActivity) target;
                 int videoClearLogoInit = VideoClearLogoActivity.$r8$clinit;
-                NullChecks.checkParameter(videoClearLogoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoClearLogoActivity, "this$0");
                 VideoView videoView = ((ActivityVideoClearLogoBinding) videoClearLogoActivity.getBinding()).videoPlayer;
-                NullChecks.checkNotNull(videoView);
+                Intrinsics.checkNotNull(videoView);
                 // Playback is paused first so it does not keep running under the dialog or during
                 // processing.
                 if (videoView.isPlaying()) {
                     ((ActivityVideoClearLogoBinding) videoClearLogoActivity.getBinding()).viewPlays.setImageResource(R.mipmap.video_play);
                     VideoView playerView = ((ActivityVideoClearLogoBinding) videoClearLogoActivity.getBinding()).videoPlayer;
-                    NullChecks.checkNotNull(playerView);
+                    Intrinsics.checkNotNull(playerView);
                     playerView.pause();
                 }
                 // This gate runs whether or not the video was playing.
@@ -440,7 +441,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 22:
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) target;
                 int videoFormatInit = VideoFormatActivity.$r8$clinit;
-                NullChecks.checkParameter(videoFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoFormatActivity, "this$0");
                 int selectedIndex = videoFormatActivity.selectedIndex;
                 SynchronizedLazy synchronizedLazy = videoFormatActivity.hintDialog;
                 // A negative index means no format is chosen. Any non-negative index must be valid
@@ -459,7 +460,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 23:
                 VideoMontageActivity videoMontageActivity = (VideoMontageActivity) target;
                 int videoMontageInit = VideoMontageActivity.$r8$clinit;
-                NullChecks.checkParameter(videoMontageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoMontageActivity, "this$0");
                 // At least two selected items are needed. With 0 or 1, only a toast is shown.
                 if (videoMontageActivity.selectedItems.size() > 1) {
                     if (AppUtils.isTagEnabled("VIDEO_MONTAGE")) {
@@ -475,7 +476,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 24:
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) target;
                 int videoPlayInit = VideoPlayActivity.$r8$clinit;
-                NullChecks.checkParameter(videoPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
                 Intent videoShareIntent = new Intent("android.intent.action.SEND");
                 Context videoContext = videoPlayActivity.getApplicationContext();
                 // Same sharing steps as case 19, using videoPath and a video MIME type. The same
@@ -490,7 +491,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 25:
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) target;
                 int videoRotateInit = VideoRotateActivity.$r8$clinit;
-                NullChecks.checkParameter(videoRotateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoRotateActivity, "this$0");
                 int rotation = videoRotateActivity.rotation;
                 // Each click steps by -90 and wraps: 0, -90, -180, -270, then back to 0. Any value
                 // at or below -270 resets to 0.
@@ -506,7 +507,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             default:
                 VideoZipActivity videoZipActivity = (VideoZipActivity) target;
                 int videoZipInit = VideoZipActivity.$r8$clinit;
-                NullChecks.checkParameter(videoZipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoZipActivity, "this$0");
                 // useCrf is cleared before compressOrShare, so that call sees false.
                 videoZipActivity.useCrf = false;
                 videoZipActivity.compressOrShare();

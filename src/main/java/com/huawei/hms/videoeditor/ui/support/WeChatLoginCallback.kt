@@ -13,7 +13,7 @@ class WeChatLoginCallback (val fragment:MineFragment):Function1<Any,Unit>{
         // Throws ClassCastException if the callback receives anything but a String.
         val authcode = code as String
         Log.i("====","cod"+authcode)
-        val isLogin: String = SpUtils.getString("USER_STATES", "USER_STATES_NOTLOGIN")!!
+        val isLogin: String = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")!!
         // A missing key defaults to not logged in; once logged in, later codes are ignored.
         if (isLogin == "USER_STATES_NOTLOGIN"){
             fragment.showLoading("正在登陆中...")

@@ -35,10 +35,10 @@ internal class ZipCompressCallback(
         val activityTask = ActivityTask(activity, outputPath)
         val task = ImageZipTask(activity, zipName, activityTask)
         // 图片压缩包计数加一
-        var zipInt = Preferences.getInt("FILE_IMAGE_ZIP")!!.toInt()
+        var zipInt = g70.b("FILE_IMAGE_ZIP")!!.toInt()
         zipInt += 1
         Log.i("=======", "FILE_IMAGE_ZIP：$zipInt")
-        Preferences.putInt(zipInt, "FILE_IMAGE_ZIP")
+        g70.e(zipInt, "FILE_IMAGE_ZIP")
         // Posted only after the new count is stored.
         LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST").post("REFRESH_ZIP_FILE_LIST")
         //弹窗提示

@@ -22,9 +22,9 @@ class ZipCompressCallback2(activity: PhoneFileListActivity, filePath: String, zi
         LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST").post("REFRESH_ZIP_FILE_LIST")
         // Reads, increments and stores the compression count; the !! throws if no value comes
         // back.
-        var integer = Preferences.getInt("FILES_PHONE_ZIP")!!
+        var integer = g70.b("FILES_PHONE_ZIP")!!
         Log.i("=======", "FILES_PHONE_ZIP：" + (++integer))
-        Preferences.putInt(integer, "FILES_PHONE_ZIP")
+        g70.e(integer, "FILES_PHONE_ZIP")
         // Launched in the activity's lifecycle scope, so it is cancelled if the activity is
         // destroyed.
         activity.lifecycleScope.launch {

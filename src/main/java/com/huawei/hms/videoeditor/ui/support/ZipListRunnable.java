@@ -6,7 +6,7 @@ import android.os.Environment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.hms.videoeditor.ui.support.c20;
-import com.huawei.hms.videoeditor.ui.support.do_;
+import kotlin.jvm.internal.Intrinsics;
 import com.huawei.hms.videoeditor.ui.support.ee;
 import com.huawei.hms.videoeditor.ui.support.fd;
 import com.huawei.hms.videoeditor.ui.support.fr;
@@ -41,14 +41,14 @@ public final class ZipListRunnable implements Runnable {
         switch (state) {
             case 0:
                 final ZipListFragment requireThis$0 = fragment;
-                do_.f(requireThis$0, "this$0");
+                Intrinsics.checkNotNullParameter(requireThis$0, "this$0");
                 MediaRepository mediaRepository = MediaRepository.INSTANCE;
                 Context context = requireThis$0.requireContext();
-                do_.e(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The scan root is Download/Compression/Zip_List under external storage.
                 String path = Environment.getExternalStorageDirectory().getPath() + "/Download/Compression/Zip_List";
                 ZipListCallback callback = new ZipListCallback(requireThis$0);
-                do_.f(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 MediaRepository mediaRepository2 = mediaRepository;
                 mediaRepository2.getClass();
                 fr archiveJob = mediaRepository2.archiveJob;
@@ -103,7 +103,7 @@ public final class ZipListRunnable implements Runnable {
                 return;
             default:
                 final ZipListFragment requireThis$02 = fragment;
-                do_.f(requireThis$02, "this$0");
+                Intrinsics.checkNotNullParameter(requireThis$02, "this$0");
                 ArrayList<MediaInfo> zipList = requireThis$02.zipList;
                 int size = zipList.size();
                 // size is read once; the list is not resized inside the loop.
@@ -111,7 +111,7 @@ public final class ZipListRunnable implements Runnable {
                     if (zipList.get(i).getSelect()) {
                         FileOperations.removeFile(zipList.get(i).getPath());
                         FragmentActivity requireActivity = requireThis$02.requireActivity();
-                        do_.e(requireActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         FileOperations.openFile(requireActivity, zipList.get(i).getPath());
                     }
                 }

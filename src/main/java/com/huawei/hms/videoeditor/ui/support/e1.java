@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -144,7 +145,7 @@ public final class e1 implements Runnable {
             case 12:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int i3 = SplashActivity.INITIAL_STATE;
-                do_.f(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Opens MainActivity, stores false under "FRIST_COME_APP", then finishes the
                 // splash screen.
                 splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
@@ -156,17 +157,17 @@ public final class e1 implements Runnable {
             case 13:
                 ThirdPartyActivity thirdPartyActivity = (ThirdPartyActivity) target;
                 int i4 = ThirdPartyActivity.INITIAL_STATE;
-                do_.f(thirdPartyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(thirdPartyActivity, "this$0");
                 thirdPartyActivity.dismissLoading();
                 thirdPartyActivity.startActivity(new Intent(thirdPartyActivity, MainActivity.class));
                 thirdPartyActivity.finish();
                 return;
             case 14:
                 AudioMultipleListActivity audioMultipleListActivity = (AudioMultipleListActivity) target;
-                do_.f(audioMultipleListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioMultipleListActivity, "this$0");
                 audioMultipleListActivity.dismissLoading();
                 BaseQuickAdapter baseQuickAdapter = audioMultipleListActivity.audioAdapter;
-                do_.c(baseQuickAdapter);
+                Intrinsics.checkNotNull(baseQuickAdapter);
                 // 0 is View.VISIBLE and 8 is View.GONE. The empty view shows only when the adapter
                 // has no items.
                 if (baseQuickAdapter.getItemCount() == 0) {
@@ -179,15 +180,15 @@ public final class e1 implements Runnable {
             case 15:
                 VideoListFragment videoListFragment = (VideoListFragment) target;
                 int i5 = VideoListFragment.DEFAULT_VALUE;
-                do_.f(videoListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoListFragment, "this$0");
                 su mediaRepository = su.h;
                 Context requireContext = videoListFragment.requireContext();
-                do_.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The scan covers files whose path matches DCIM/Compression under external
                 // storage.
                 String str = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Compression";
                 rf0 mediaScanCallback = new rf0(videoListFragment);
-                do_.f(str, "path");
+                Intrinsics.checkNotNullParameter(str, "path");
                 su mediaRepository2 = su.h;
                 mediaRepository2.getClass();
                 fr mediaJob = mediaRepository2.a_5;
@@ -220,7 +221,7 @@ public final class e1 implements Runnable {
                 return;
             default:
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) target;
-                do_.f(videoFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoFormatActivity, "this$0");
                 new z60(videoFormatActivity, videoFormatActivity.outputPath, new pd0(2));
                 ((ActivityVideoFormatBinding) videoFormatActivity.getBinding()).viewList.postDelayed(new c9(videoFormatActivity, 21), 100L);
                 return;

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
@@ -53,7 +54,7 @@ public final class ej implements Runnable {
                 g70.d(response != null ? (LoginBean) response.getData() : null);
                 g70.e("USER_LOGIN_WECHAT", "USER_LOGIN_WAY");
                 LoginBean bean = response != null ? (LoginBean) response.getData() : null;
-                if (do_.a(bean.isVIP(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bean.isVIP(), Boolean.TRUE)) {
                     g70.e("USER_STATES_VIP", "USER_STATES");
                     LoginBean data = (LoginBean) response.getData();
                     g70.e(String.valueOf(data.getV_t()), "USER_VIP_TIME");

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -99,7 +100,7 @@ public final class m9 implements View.OnClickListener {
                     } else {
                         installed = null;
                     }
-                    do_.c(installed);
+                    Intrinsics.checkNotNull(installed);
                     if (!installed) {
                         activity.getToastHelper().showToast("\u60a8\u8fd8\u672a\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef\uff01");
                     } else {
@@ -140,14 +141,14 @@ public final class m9 implements View.OnClickListener {
             case 6: {
                 AudioZipActivity activity = (AudioZipActivity) target;
                 MediaPlayer player = activity.mediaPlayer;
-                do_.c(player);
+                Intrinsics.checkNotNull(player);
                 if (player.isPlaying()) {
                     // R.mipmap.ic_play_blue
                     Drawable drawable = activity.getResources().getDrawable(2131623994);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     ((ActivityAudioZipBinding) activity.getBinding()).viewPlay.setImageDrawable(drawable);
                     MediaPlayer current = activity.mediaPlayer;
-                    do_.c(current);
+                    Intrinsics.checkNotNull(current);
                     current.pause();
                     ((ActivityAudioZipBinding) activity.getBinding()).videoView.pause();
                 } else {
@@ -156,7 +157,7 @@ public final class m9 implements View.OnClickListener {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     ((ActivityAudioZipBinding) activity.getBinding()).viewPlay.setImageDrawable(drawable);
                     MediaPlayer current = activity.mediaPlayer;
-                    do_.c(current);
+                    Intrinsics.checkNotNull(current);
                     current.start();
                     ((ActivityAudioZipBinding) activity.getBinding()).videoView.start();
                 }
@@ -184,9 +185,9 @@ public final class m9 implements View.OnClickListener {
             case 8: {
                 CopyFilesActivity activity = (CopyFilesActivity) target;
                 ArrayList<String> sourcePaths = activity.getIntent().getStringArrayListExtra("INTENT_KER");
-                do_.c(sourcePaths);
+                Intrinsics.checkNotNull(sourcePaths);
                 File targetDir = activity.targetDir;
-                do_.c(targetDir);
+                Intrinsics.checkNotNull(targetDir);
                 String path = targetDir.getPath();
                 CopyFilesActivity.CopyListener listener = new CopyFilesActivity.CopyListener(activity);
                 new tw(activity, sourcePaths, path, listener).execute(new Void[0]);
@@ -199,7 +200,7 @@ public final class m9 implements View.OnClickListener {
                 if (allSelected) {
                     if (items != null && items.size() != 0) {
                         for (MultipleItem item : (ArrayList<MultipleItem>) items) {
-                            do_.c(item);
+                            Intrinsics.checkNotNull(item);
                             item.getData().setIsCheck(false);
                         }
                     }
@@ -209,17 +210,17 @@ public final class m9 implements View.OnClickListener {
                 } else {
                     if (items != null && items.size() != 0) {
                         for (MultipleItem item : (ArrayList<MultipleItem>) items) {
-                            do_.c(item);
+                            Intrinsics.checkNotNull(item);
                             item.getData().setIsCheck(true);
                         }
                     }
                     TextView imageNumber = ((FragmentUnzipListBinding) fragment.getBinding()).imageNumber;
-                    do_.c(items);
+                    Intrinsics.checkNotNull(items);
                     imageNumber.setText("\u5df2\u9009(" + items.size() + ")");
                     ((FragmentUnzipListBinding) fragment.getBinding()).all.setText("\u53d6\u6d88\u5168\u9009");
                 }
                 RecyclerView.Adapter adapter = fragment.adapter;
-                do_.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 fragment.isAllSelected ^= true;
                 return;
@@ -246,7 +247,7 @@ public final class m9 implements View.OnClickListener {
                     ((FragmentVideoListBinding) fragment.getBinding()).all.setText("\u53d6\u6d88\u5168\u9009");
                 }
                 RecyclerView.Adapter adapter = fragment.adapter;
-                do_.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 fragment.isAllSelected ^= true;
                 return;
@@ -273,7 +274,7 @@ public final class m9 implements View.OnClickListener {
                     ((FragmentZipListBinding) fragment.getBinding()).all.setText("\u53d6\u6d88\u5168\u9009");
                 }
                 RecyclerView.Adapter adapter = fragment.adapter;
-                do_.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 fragment.isAllSelected ^= true;
                 return;
@@ -282,7 +283,7 @@ public final class m9 implements View.OnClickListener {
                 VideoCutSizeHwActivity activity = (VideoCutSizeHwActivity) target;
                 activity.changeCropType(0);
                 CropNewAdapter adapter = activity.cropAdapter;
-                do_.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.selectedPosition = 0;
                 return;
             }
@@ -290,7 +291,7 @@ public final class m9 implements View.OnClickListener {
                 ShowImageActivity activity = (ShowImageActivity) target;
                 ReNameDialog dialog = (ReNameDialog) activity.reNameDialog.getValue();
                 String path = activity.imagePath;
-                do_.c(path);
+                Intrinsics.checkNotNull(path);
                 int slashIndex = l80.U(path, "/", 6);
                 int dotIndex = l80.U(path, ".", 6);
                 // File name without directory and extension
@@ -354,7 +355,7 @@ public final class m9 implements View.OnClickListener {
                             .setText("\u53d6\u6d88\u5168\u9009");
                 }
                 RecyclerView.Adapter adapter = activity.adapter;
-                do_.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 activity.isAllSelected ^= true;
                 return;

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -85,7 +86,7 @@ public final class sc implements View.OnClickListener {
                 // dismissed; with no listener the dialog just closes.
                 ConfirmDialog02 confirmDialog02 = (ConfirmDialog02) target;
                 int confirmDialogInit = ConfirmDialog02.INITIAL_VALUE;
-                do_.f(confirmDialog02, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog02, "this$0");
                 ConfirmDialog02.ConfirmListener confirmListener = confirmDialog02.listener;
                 if (confirmListener != null) {
                     confirmListener.onClose();
@@ -95,13 +96,13 @@ public final class sc implements View.OnClickListener {
             case 2:
                 ReNameUnZipDialog reNameUnZipDialog = (ReNameUnZipDialog) target;
                 int renameDialogInit = ReNameUnZipDialog.DEFAULT_MODE;
-                do_.f(reNameUnZipDialog, "this$0");
+                Intrinsics.checkNotNullParameter(reNameUnZipDialog, "this$0");
                 reNameUnZipDialog.dismiss();
                 return;
             case 3:
                 SecrecyDialog secrecyDialog = (SecrecyDialog) target;
                 int secrecyDialogInit = SecrecyDialog.DEFAULT_MODE;
-                do_.f(secrecyDialog, "this$0");
+                Intrinsics.checkNotNullParameter(secrecyDialog, "this$0");
                 // The confirm callback runs before dismiss, so it still sees the dialog open.
                 secrecyDialog.callback.onConfirm();
                 secrecyDialog.dismiss();
@@ -109,13 +110,13 @@ public final class sc implements View.OnClickListener {
             case 4:
                 AgreementActivity agreementActivity = (AgreementActivity) target;
                 int agreementInit = AgreementActivity.DEFAULT_VALUE;
-                do_.f(agreementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(agreementActivity, "this$0");
                 agreementActivity.finish();
                 return;
             case 5:
                 PayVipActivity payVipActivity = (PayVipActivity) target;
                 int payVipInit = PayVipActivity.NO_ERROR_CODE;
-                do_.f(payVipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payVipActivity, "this$0");
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(payVipActivity, AgreementActivity.class);
                 // The target screen reads which agreement page to show from the "INTENT_KER"
@@ -127,43 +128,43 @@ public final class sc implements View.OnClickListener {
             case 6:
                 PersonListActivity personListActivity = (PersonListActivity) target;
                 int personListInit = PersonListActivity.DEFAULT_CODE2;
-                do_.f(personListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personListActivity, "this$0");
                 // Logout happens only through the listener, after the user confirms in the prompt.
                 new ConfirmDialog02(personListActivity, new PersonListActivity.LogoutListener(personListActivity)).showPrompt("提示", "你是否确认注销?", "确定");
                 return;
             case 7:
                 AudioShowActivity audioShowActivity = (AudioShowActivity) target;
                 int audioShowInit = AudioShowActivity.DEFAULT_INDEX;
-                do_.f(audioShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioShowActivity, "this$0");
                 MediaPlayer mediaPlayer = audioShowActivity.mediaPlayer;
-                do_.c(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 // The icon shows what the next click will do. A playing player gets the play icon
                 // and is paused; a paused one gets the pause icon and starts. The player and the
                 // video view are paused or started together so they stay in step.
                 if (mediaPlayer.isPlaying()) {
                     Drawable drawable = audioShowActivity.getResources().getDrawable(R.mipmap.ic_play_blue);
-                    do_.e(drawable, "resources.getDrawable(R.mipmap.ic_play_blue)");
+                    Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.mipmap.ic_play_blue)");
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     audioShowActivity.getBinding().viewPlays.setImageDrawable(drawable);
                     MediaPlayer pausedPlayer = audioShowActivity.mediaPlayer;
-                    do_.c(pausedPlayer);
+                    Intrinsics.checkNotNull(pausedPlayer);
                     pausedPlayer.pause();
                     audioShowActivity.getBinding().videoView.pause();
                     return;
                 }
                 Drawable pauseIcon = audioShowActivity.getResources().getDrawable(R.mipmap.ic_zt_blue);
-                do_.e(pauseIcon, "resources.getDrawable(R.mipmap.ic_zt_blue)");
+                Intrinsics.checkNotNullExpressionValue(pauseIcon, "resources.getDrawable(R.mipmap.ic_zt_blue)");
                 pauseIcon.setBounds(0, 0, pauseIcon.getMinimumWidth(), pauseIcon.getMinimumHeight());
                 audioShowActivity.getBinding().viewPlays.setImageDrawable(pauseIcon);
                 MediaPlayer startedPlayer = audioShowActivity.mediaPlayer;
-                do_.c(startedPlayer);
+                Intrinsics.checkNotNull(startedPlayer);
                 startedPlayer.start();
                 audioShowActivity.getBinding().videoView.start();
                 return;
             case 8:
                 AudioZipActivity audioZipActivity = (AudioZipActivity) target;
                 int audioZipInit = AudioZipActivity.INITIAL_FLAG;
-                do_.f(audioZipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioZipActivity, "this$0");
                 ArrayList<FormatBean> formats = audioZipActivity.formatList;
                 // Cleared first so repeated clicks do not append the seven formats again.
                 formats.clear();
@@ -182,13 +183,13 @@ public final class sc implements View.OnClickListener {
                 Log.i("====FormatDialog", "formatList=" + formatDialog.formatList.size());
                 formatDialog.show();
                 BaseQuickAdapter formatAdapter = formatDialog.adapter;
-                do_.c(formatAdapter);
+                Intrinsics.checkNotNull(formatAdapter);
                 formatAdapter.submitList(formatDialog.formatList);
                 return;
             case 9:
                 ApkMultipleListActivity apkMultipleListActivity = (ApkMultipleListActivity) target;
                 int apkListInit = ApkMultipleListActivity.DEFAULT_SELECTION;
-                do_.f(apkMultipleListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(apkMultipleListActivity, "this$0");
                 // isScanning holds whether every item is currently selected. It is flipped at the
                 // end so the next click does the opposite.
                 boolean apkAllSelected = apkMultipleListActivity.isScanning;
@@ -212,7 +213,7 @@ public final class sc implements View.OnClickListener {
                     apkMultipleListActivity.getBinding().imSelect.setText("取消全选");
                 }
                 RecyclerView.Adapter apkAdapter = apkMultipleListActivity.adapter;
-                do_.c(apkAdapter);
+                Intrinsics.checkNotNull(apkAdapter);
                 // One full refresh after the loop redraws every checkbox at once.
                 apkAdapter.notifyDataSetChanged();
                 apkMultipleListActivity.isScanning = !apkAllSelected;
@@ -220,22 +221,22 @@ public final class sc implements View.OnClickListener {
             case 10:
                 CopyFilesActivity copyFilesActivity = (CopyFilesActivity) target;
                 int copyFilesInit = CopyFilesActivity.defaultCode;
-                do_.f(copyFilesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(copyFilesActivity, "this$0");
                 // Returns to the root folder. The path navigation is set to the root before its
                 // files load.
                 File copyRoot = copyFilesActivity.rootFolder;
-                do_.c(copyRoot);
+                Intrinsics.checkNotNull(copyRoot);
                 String copyRootPath = copyRoot.getPath();
-                do_.e(copyRootPath, "mSDCardPath!!.path");
+                Intrinsics.checkNotNullExpressionValue(copyRootPath, "mSDCardPath!!.path");
                 copyFilesActivity.updatePathNavigation(copyRootPath);
                 File copyRootToLoad = copyFilesActivity.rootFolder;
-                do_.c(copyRootToLoad);
+                Intrinsics.checkNotNull(copyRootToLoad);
                 copyFilesActivity.loadFiles(copyRootToLoad);
                 return;
             case 11:
                 FileTableActivity fileTableActivity = (FileTableActivity) target;
                 int fileTableInit = FileTableActivity.STATE_NONE;
-                do_.f(fileTableActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileTableActivity, "this$0");
                 Bundle listBundle = new Bundle();
                 Intent listIntent = new Intent(fileTableActivity, AudioMultipleListActivity.class);
                 // The opened list screen reads its mode from the "INTENT_KER" extra.
@@ -246,7 +247,7 @@ public final class sc implements View.OnClickListener {
             case 12:
                 FilesMultipleListActivity filesMultipleListActivity = (FilesMultipleListActivity) target;
                 int filesListInit = FilesMultipleListActivity.REQUEST_NONE;
-                do_.f(filesMultipleListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(filesMultipleListActivity, "this$0");
                 // Same select-all toggle as the APK list, driven by selectMode and flipped at the
                 // end.
                 boolean filesAllSelected = filesMultipleListActivity.selectMode;
@@ -267,24 +268,24 @@ public final class sc implements View.OnClickListener {
                     filesMultipleListActivity.getBinding().imSelect.setText("取消全选");
                 }
                 RecyclerView.Adapter filesAdapter = filesMultipleListActivity.adapter;
-                do_.c(filesAdapter);
+                Intrinsics.checkNotNull(filesAdapter);
                 filesAdapter.notifyDataSetChanged();
                 filesMultipleListActivity.selectMode = !filesAllSelected;
                 return;
             case 13:
                 PhoneFileListActivity phoneFileListActivity = (PhoneFileListActivity) target;
                 int phoneFileInit = PhoneFileListActivity.initialIndex;
-                do_.f(phoneFileListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phoneFileListActivity, "this$0");
                 File phoneRoot = phoneFileListActivity.rootFolder;
-                do_.c(phoneRoot);
+                Intrinsics.checkNotNull(phoneRoot);
                 String phoneRootPath = phoneRoot.getPath();
-                do_.e(phoneRootPath, "mSDCardPath!!.path");
+                Intrinsics.checkNotNullExpressionValue(phoneRootPath, "mSDCardPath!!.path");
                 // Goes back to the root and reloads its folder list and files. The selection count
                 // and the bottom bar (8 is View.GONE) are reset because nothing is selected
                 // anymore.
                 phoneFileListActivity.loadFolderList(phoneRootPath);
                 File phoneRootToLoad = phoneFileListActivity.rootFolder;
-                do_.c(phoneRootToLoad);
+                Intrinsics.checkNotNull(phoneRootToLoad);
                 phoneFileListActivity.loadFiles(phoneRootToLoad);
                 phoneFileListActivity.getBinding().imageNumber.setText("已选(0)");
                 phoneFileListActivity.getBinding().llbom.setVisibility(8);
@@ -292,36 +293,36 @@ public final class sc implements View.OnClickListener {
             case 14:
                 UnzipListFragment unzipListFragment = (UnzipListFragment) target;
                 int unzipListInit = UnzipListFragment.DEFAULT_VALUE;
-                do_.f(unzipListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(unzipListFragment, "this$0");
                 ArrayList<MultipleItem> items = unzipListFragment.multipleItems;
                 ArrayList selectedPaths = new ArrayList();
                 // Collects the paths of checked items only. Deletion is asked for in a confirm
                 // dialog, and a hint is shown instead when no item is checked.
                 if (items != null && items.size() != 0) {
                     for (MultipleItem multipleItem : items) {
-                        do_.c(multipleItem);
+                        Intrinsics.checkNotNull(multipleItem);
                         if (multipleItem.getData().getIsCheck()) {
                             String filePath = multipleItem.getData().getFilePath();
-                            do_.e(filePath, "t.getData().getFilePath()");
+                            Intrinsics.checkNotNullExpressionValue(filePath, "t.getData().getFilePath()");
                             selectedPaths.add(filePath);
                         }
                     }
                 } else {
                     selectedPaths = null;
                 }
-                do_.c(selectedPaths);
+                Intrinsics.checkNotNull(selectedPaths);
                 if (selectedPaths.isEmpty()) {
                     m1.Q(unzipListFragment.requireActivity(), "请选择文件！");
                     return;
                 }
                 FragmentActivity unzipActivity = unzipListFragment.requireActivity();
-                do_.e(unzipActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(unzipActivity, "requireActivity()");
                 new ConfirmDialog(unzipActivity, new je0(unzipListFragment)).showMessage(unzipListFragment.getString(R.string.selective_file), "确定删除已选文件？", "确定");
                 return;
             case 15:
                 VideoListFragment videoListFragment = (VideoListFragment) target;
                 int videoListInit = VideoListFragment.DEFAULT_VALUE;
-                do_.f(videoListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoListFragment, "this$0");
                 // An empty selection only shows a hint. Deletion itself is left to the confirm
                 // dialog's listener.
                 if (videoListFragment.getSelectedVideos().size() == 0) {
@@ -329,13 +330,13 @@ public final class sc implements View.OnClickListener {
                     return;
                 }
                 FragmentActivity videoActivity = videoListFragment.requireActivity();
-                do_.e(videoActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(videoActivity, "requireActivity()");
                 new ConfirmDialog(videoActivity, new pf0(videoListFragment)).showMessage(videoListFragment.getString(R.string.selective_file), "确定删除已选文件？", "确定");
                 return;
             case 16:
                 ZipListFragment zipListFragment = (ZipListFragment) target;
                 int zipListInit = ZipListFragment.DEFAULT_STATE;
-                do_.f(zipListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(zipListFragment, "this$0");
                 if (zipListFragment.getSelectedItems().size() == 0) {
                     m1.Q(zipListFragment.requireActivity(), "请选择文件！");
                     return;
@@ -361,13 +362,13 @@ public final class sc implements View.OnClickListener {
             case 17:
                 VideoCutSizeHwActivity videoCutSizeHwActivity = (VideoCutSizeHwActivity) target;
                 int cutSizeInit = VideoCutSizeHwActivity.INITIAL_VALUE;
-                do_.f(videoCutSizeHwActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCutSizeHwActivity, "this$0");
                 videoCutSizeHwActivity.finish();
                 return;
             case 18:
                 VideoCutTimeHwActivity videoCutTimeHwActivity = (VideoCutTimeHwActivity) target;
                 int cutTimeInit = VideoCutTimeHwActivity.defaultLaneIndex;
-                do_.f(videoCutTimeHwActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCutTimeHwActivity, "this$0");
                 // When the check on "VIDEO_CUT_TIME" passes, a comment dialog is shown instead of
                 // exporting right away.
                 if (m1.L("VIDEO_CUT_TIME")) {
@@ -382,27 +383,27 @@ public final class sc implements View.OnClickListener {
                 // settings.
                 ShowImageActivity showImageActivity = (ShowImageActivity) target;
                 int showImageInit = ShowImageActivity.DEFAULT_POSITION;
-                do_.f(showImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(showImageActivity, "this$0");
                 ((ConfirmDialog) showImageActivity.confirmDialog.getValue()).showMessage(showImageActivity.getString(R.string.permission_request), showImageActivity.getString(R.string.permission_request2), showImageActivity.getString(R.string.setting));
                 return;
             case 20:
                 VideoAddAudioActivity videoAddAudioActivity = (VideoAddAudioActivity) target;
                 int addAudioInit = VideoAddAudioActivity.DEFAULT_VALUE;
-                do_.f(videoAddAudioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoAddAudioActivity, "this$0");
                 // Playback restarts from the beginning. The added audio is rewound as well so both
                 // start together.
                 videoAddAudioActivity.getBinding().videoPlayer.seekTo(0);
                 videoAddAudioActivity.getBinding().videoPlayer.start();
                 videoAddAudioActivity.getBinding().imPlayVideo.setImageResource(R.drawable.ic_videostop);
                 String audioPath = videoAddAudioActivity.addedAudioPath;
-                do_.c(audioPath);
+                Intrinsics.checkNotNull(audioPath);
                 // An empty path means no audio was added, so only the video plays.
                 if (audioPath.length() > 0) {
                     MediaPlayer seekPlayer = videoAddAudioActivity.addedAudioPlayer;
-                    do_.c(seekPlayer);
+                    Intrinsics.checkNotNull(seekPlayer);
                     seekPlayer.seekTo(0);
                     MediaPlayer startPlayer = videoAddAudioActivity.addedAudioPlayer;
-                    do_.c(startPlayer);
+                    Intrinsics.checkNotNull(startPlayer);
                     startPlayer.start();
                     return;
                 }
@@ -410,7 +411,7 @@ public final class sc implements View.OnClickListener {
             case 21:
                 VideoClearLogoActivity videoClearLogoActivity = (VideoClearLogoActivity) target;
                 int clearLogoInit = VideoClearLogoActivity.DEFAULT_TYPE;
-                do_.f(videoClearLogoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoClearLogoActivity, "this$0");
                 int logoCount = videoClearLogoActivity.logoCount;
                 // At most three logo areas are allowed. The count goes 1 to 2 to 3, showing the
                 // second card at 2 and the third at 3 (0 is View.VISIBLE). At 3, a click only
@@ -432,7 +433,7 @@ public final class sc implements View.OnClickListener {
             case 22:
                 VideoMultipleListActivity videoMultipleListActivity = (VideoMultipleListActivity) target;
                 int videoMultipleInit = VideoMultipleListActivity.DEFAULT_FLAG;
-                do_.f(videoMultipleListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoMultipleListActivity, "this$0");
                 ArrayList selectedVideos = videoMultipleListActivity.getSelectedVideos();
                 ArrayList<String> zipPaths = videoMultipleListActivity.zipNames;
                 // Rebuilt from the current selection on every click, so no stale paths remain.
@@ -458,13 +459,13 @@ public final class sc implements View.OnClickListener {
                 // Same settings prompt as the image screen.
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) target;
                 int videoPlayInit = VideoPlayActivity.DEFAULT_ID;
-                do_.f(videoPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
                 ((ConfirmDialog) videoPlayActivity.confirmDialog.getValue()).showMessage(videoPlayActivity.getString(R.string.permission_request), videoPlayActivity.getString(R.string.permission_request2), videoPlayActivity.getString(R.string.setting));
                 return;
             case 24:
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) target;
                 int rotateInit = VideoRotateActivity.DEFAULT_INDEX;
-                do_.f(videoRotateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoRotateActivity, "this$0");
                 int rotation = videoRotateActivity.rotation;
                 // Cycles 0, 90, 180, 270 and back to 0. Any value of 270 or more resets to 0.
                 if (rotation >= 270) {
@@ -478,7 +479,7 @@ public final class sc implements View.OnClickListener {
             default:
                 VideoZipActivity videoZipActivity = (VideoZipActivity) target;
                 int videoZipInit = VideoZipActivity.INITIAL_VALUE;
-                do_.f(videoZipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoZipActivity, "this$0");
                 // useCrf is set before compressOrShare runs so that call sees it.
                 videoZipActivity.useCrf = true;
                 videoZipActivity.compressOrShare();

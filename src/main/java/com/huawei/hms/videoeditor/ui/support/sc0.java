@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
@@ -21,7 +22,7 @@ public final class sc0 implements Interpolator, HuaweiVideoEditor.SeekCallback {
     public static void requestPermission(xi0 scope, ArrayList permissions) {
         int toolsInit = ToolsFragment.DEFAULT_VALUE;
         // Casts both fields of scope; they must hold those types or this throws.
-        do_.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         ((kz) scope.a).f((e7) scope.b, false, permissions, "您需要去应用程序设置当中手动开启权限");
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -45,15 +46,15 @@ public final class v60 implements View.OnClickListener {
             SimpleListAdapter adapter,
             SimpleListAdapter.BindingViewHolder holder,
             View view) {
-        do_.f(adapter, "this$0");
-        do_.f(holder, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$this_apply");
     }
 
     private static void onResetFormatClick(FormatDialog dialog, Context context, View view) {
         int i = FormatDialog.DEFAULT_MODE;
-        do_.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         FlagDialgItemAdapter flagDialgItemAdapter = dialog.adapter;
-        do_.c(flagDialgItemAdapter);
+        Intrinsics.checkNotNull(flagDialgItemAdapter);
         // -1 leaves no item selected, and notifyDataSetChanged redraws the list so the old
         // highlight disappears.
         flagDialgItemAdapter.selectedPosition = -1;
@@ -66,8 +67,8 @@ public final class v60 implements View.OnClickListener {
 
     private static void onConfirmRenameClick(ReNameUnZipDialog dialog, Context context, View view) {
         int i = ReNameUnZipDialog.DEFAULT_MODE;
-        do_.f(dialog, "this$0");
-        do_.f(context, "$context");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         DialogRenameUnZipBinding dialogRenameUnZipBinding = dialog.binding;
         CharSequence text = dialogRenameUnZipBinding.inputName.getText();
         // An empty name keeps the dialog open and shows a hint instead.

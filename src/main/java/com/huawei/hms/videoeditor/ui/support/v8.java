@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
@@ -133,7 +134,7 @@ public final class v8 implements View.OnClickListener {
 
     private static void onShareClick(CommentDialog dialog, View view) {
         int i = CommentDialog.INITIAL_VALUE;
-        do_.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         Integer shareType = g70.b("share_type");
         CommentDialog.CommentListener commentListener = dialog.listener;
         // Only share types 0, 1 and 2 reach onShareQq. A missing or other value sends nothing.
@@ -156,7 +157,7 @@ public final class v8 implements View.OnClickListener {
 
     private static void onConfirmClick(ConfirmDialog dialog, View view) {
         int i = ConfirmDialog.DEFAULT_MODE;
-        do_.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The listener runs before the dialog closes.
         dialog.listener.onConfirm();
         dialog.dismiss();
@@ -164,13 +165,13 @@ public final class v8 implements View.OnClickListener {
 
     private static void onCancelClick(ReNameZipDialog dialog, View view) {
         int i = ReNameZipDialog.DEFAULT_MODE;
-        do_.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
     private static void onQqLoginClick(LoginActivity activity, View view) {
         int i = LoginActivity.DEFAULT_VALUE;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Login is blocked until the agreement box is checked, and the hint dialog tells the user
         // why.
         if (!activity.agreementChecked) {
@@ -178,7 +179,7 @@ public final class v8 implements View.OnClickListener {
             return;
         }
         pb0 tencent = BaseApplication.globalStore;
-        do_.c(tencent);
+        Intrinsics.checkNotNull(tencent);
         y00 session = tencent.a_5.b;
         d40.g("openSDK_LOG.QQAuth", "isSessionValid(), result = ".concat(session.g() ? "true" : "false"));
         boolean valid = session.g();
@@ -191,7 +192,7 @@ public final class v8 implements View.OnClickListener {
         }
         pb0.g();
         pb0 loginTencent = BaseApplication.globalStore;
-        do_.c(loginTencent);
+        Intrinsics.checkNotNull(loginTencent);
         ll loginListener = activity.qqLoginListener;
         d40.g("openSDK_LOG.Tencent", "login() with activity, scope is all");
         pb0.a("login_scope", "scope", "all");
@@ -251,7 +252,7 @@ public final class v8 implements View.OnClickListener {
 
     private static void onAliPayClick(PayVipActivity activity, View view) {
         int i = PayVipActivity.NO_ERROR_CODE;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the flag and the two icons change here; no payment starts on this click.
         activity.useAliPay = true;
         ((ActivityPayVipBinding) activity.getBinding()).viewWxIm.setImageResource(2131624089);
@@ -260,7 +261,7 @@ public final class v8 implements View.OnClickListener {
 
     private static void onPrivacyPolicyClick(PersonListActivity activity, View view) {
         int i = PersonListActivity.DEFAULT_CODE2;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Bundle bundle = new Bundle();
         Intent intent = new Intent(activity, (Class<?>) AgreementActivity.class);
         bundle.putString("INTENT_KER", "隐私政策");
@@ -270,7 +271,7 @@ public final class v8 implements View.OnClickListener {
 
     private static void onSelectAllClick(AudioMultipleListActivity activity, View view) {
         int i = AudioMultipleListActivity.defaultCode;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean selected = activity.selectMode;
         ArrayList arrayList = activity.mediaList;
         // selectMode true means every item is currently selected, so the click clears them all.
@@ -291,7 +292,7 @@ public final class v8 implements View.OnClickListener {
             ((ActivityAudioMultipleListBinding) activity.getBinding()).imSelect.setText("取消全选");
         }
         RecyclerView.Adapter adapter = activity.audioAdapter;
-        do_.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.notifyDataSetChanged();
         // This is flipped after the list and labels are updated, so the next click takes the other
         // branch.
@@ -304,7 +305,7 @@ public final class v8 implements View.OnClickListener {
      */
     private static void onCancelSearchClick(ZipListActivity activity, View view) {
         int i = ZipListActivity.DEFAULT_POSITION;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityZipListBinding) activity.getBinding()).ivSearch.setVisibility(0);
         ((ActivityZipListBinding) activity.getBinding()).toolbar.setVisibility(0);
         ((ActivityZipListBinding) activity.getBinding()).tvQx.setVisibility(8);
@@ -313,7 +314,7 @@ public final class v8 implements View.OnClickListener {
 
     private static void onDeleteAudioClick(AudioListFragment fragment, View view) {
         int i = AudioListFragment.defaultValue;
-        do_.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With nothing selected no confirmation dialog opens, and the user is asked to pick files
         // first.
         if (fragment.getSelectedItems().size() < 1) {
@@ -321,13 +322,13 @@ public final class v8 implements View.OnClickListener {
             return;
         }
         FragmentActivity requireActivity = fragment.requireActivity();
-        do_.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         new ConfirmDialog(requireActivity, new p3(fragment)).showMessage(fragment.getString(2131820568), "确定删除已选文件？", "确定");
     }
 
     private static void onDeleteImagesClick(ImageListFragment fragment, View view) {
         int i = ImageListFragment.defaultValue;
-        do_.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Same rule as the audio list: at least one image must be selected before the delete
         // dialog opens.
         if (fragment.getSelectedImages().size() < 1) {
@@ -335,22 +336,22 @@ public final class v8 implements View.OnClickListener {
             return;
         }
         FragmentActivity requireActivity = fragment.requireActivity();
-        do_.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         new ConfirmDialog(requireActivity, new gm(fragment)).showMessage(fragment.getString(2131820568), "确定删除已选文件？", "确定");
     }
 
     private static void onBackToRootClick(UnzipListFragment fragment, View view) {
         int i = UnzipListFragment.DEFAULT_VALUE;
-        do_.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // mSDCardPath serves both as the path to navigate to and as the folder to load. The
         // selection label and bottom bar are reset because the listing changes.
         File file = fragment.mSDCardPath;
-        do_.c(file);
+        Intrinsics.checkNotNull(file);
         String path = file.getPath();
-        do_.e(path, "mSDCardPath!!.path");
+        Intrinsics.checkNotNullExpressionValue(path, "mSDCardPath!!.path");
         fragment.navigateToPath(path);
         File folder = fragment.mSDCardPath;
-        do_.c(folder);
+        Intrinsics.checkNotNull(folder);
         fragment.loadFolder(folder);
         ((FragmentUnzipListBinding) fragment.getBinding()).imageNumber.setText("已选(0)");
         ((FragmentUnzipListBinding) fragment.getBinding()).llbom.setVisibility(8);
@@ -358,7 +359,7 @@ public final class v8 implements View.OnClickListener {
 
     private static void onRotateClick(VideoCutSizeHwActivity activity, View view) {
         int i = VideoCutSizeHwActivity.INITIAL_VALUE;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int i2 = activity.rotation;
         int i3 = 0;
         // Rotation steps by 90 through 0, 90, 180 and 270, then wraps: 180 becomes 270, and 270
@@ -376,13 +377,13 @@ public final class v8 implements View.OnClickListener {
 
     private static void onPlayToggleClick(VideoCutTimeHwActivity activity, View view) {
         int i = VideoCutTimeHwActivity.defaultLaneIndex;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // This is flipped first, so the button state and the branch below use the new value.
         activity.playing = !activity.playing;
         ((ActivityVideoCutTimeHwBinding) activity.getBinding()).viewPlays.setSelected(activity.playing);
         Long current = activity.currentTime;
         HuaweiVideoEditor huaweiVideoEditor = activity.editor;
-        do_.c(huaweiVideoEditor);
+        Intrinsics.checkNotNull(huaweiVideoEditor);
         long duration = huaweiVideoEditor.getTimeLine().getDuration();
         // A position equal to the timeline duration means playback reached the end. It is reset so
         // the next play starts from the beginning.
@@ -391,32 +392,32 @@ public final class v8 implements View.OnClickListener {
         }
         if (activity.playing) {
             Long total = activity.totalDuration;
-            do_.c(total);
+            Intrinsics.checkNotNull(total);
             long longValue = total.longValue();
             Long current2 = activity.currentTime;
-            do_.c(current2);
+            Intrinsics.checkNotNull(current2);
             // Being within 33 of the end also counts as finished. For example, a total of 10000
             // and a current of 9980 leave 20, so playback restarts at 0.
             if (longValue - current2.longValue() < 33) {
                 activity.currentTime = 0L;
             }
             HuaweiVideoEditor huaweiVideoEditor2 = activity.editor;
-            do_.c(huaweiVideoEditor2);
+            Intrinsics.checkNotNull(huaweiVideoEditor2);
             Long seekTime = activity.currentTime;
-            do_.c(seekTime);
+            Intrinsics.checkNotNull(seekTime);
             // On the play path the handler seeks to currentTime with an ek0 callback and returns.
             // Only the pause path calls pauseTimeLine.
             huaweiVideoEditor2.seekTimeLine(seekTime.longValue(), new ek0(activity));
             return;
         }
         HuaweiVideoEditor huaweiVideoEditor3 = activity.editor;
-        do_.c(huaweiVideoEditor3);
+        Intrinsics.checkNotNull(huaweiVideoEditor3);
         huaweiVideoEditor3.pauseTimeLine();
     }
 
     private static void onNextClick(ImageListActivity activity, View view) {
         int i = ImageListActivity.noCode;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ArrayList<MediaInfo> selectedImages = activity.getSelectedImages();
         ArrayList<String> arrayList = activity.pathList;
         // The list is cleared first so repeated clicks do not append the same paths again.
@@ -470,7 +471,7 @@ public final class v8 implements View.OnClickListener {
 
     private static void onCompressClick(ImageZipActivity activity, View view) {
         int i = ImageZipActivity.NONE;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // An empty list shows a hint instead of compressing.
         if (activity.mediaList.size() < 1) {
             ((HintDialog) activity.hintDialog.getValue()).showMessage(activity.getString(2131820561));
@@ -485,21 +486,21 @@ public final class v8 implements View.OnClickListener {
 
     private static void onVolumeClick(VideoAddAudioActivity activity, View view) {
         int i = VideoAddAudioActivity.DEFAULT_VALUE;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The video and the added audio are both paused before the volume dialog opens.
         if (((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.isPlaying()) {
             ((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.pause();
             ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo.setImageResource(2131230879);
         }
         String str = activity.addedAudioPath;
-        do_.c(str);
+        Intrinsics.checkNotNull(str);
         // The volume dialog needs an added audio track. With an empty path only the hint is shown.
         if (str.length() > 0) {
             MediaPlayer mediaPlayer = activity.addedAudioPlayer;
-            do_.c(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             if (mediaPlayer.isPlaying()) {
                 MediaPlayer mediaPlayer2 = activity.addedAudioPlayer;
-                do_.c(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.pause();
             }
             VideoVoiceDialog value = (VideoVoiceDialog) activity.voiceDialog.getValue();
@@ -517,36 +518,36 @@ public final class v8 implements View.OnClickListener {
 
     private static void onPlayClick(VideoClearLogoActivity activity, View view) {
         int i = VideoClearLogoActivity.DEFAULT_TYPE;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         VideoView videoView = ((ActivityVideoClearLogoBinding) activity.getBinding()).videoPlayer;
-        do_.c(videoView);
+        Intrinsics.checkNotNull(videoView);
         // Each click toggles. A playing video is paused and gets the play icon, and a stopped one
         // starts and gets the other icon.
         if (videoView.isPlaying()) {
             Drawable drawable = activity.getResources().getDrawable(2131623993);
-            do_.e(drawable, "resources.getDrawable(R.mipmap.ic_play)");
+            Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.mipmap.ic_play)");
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             ((ActivityVideoClearLogoBinding) activity.getBinding()).viewPlays.setImageDrawable(drawable);
             VideoView videoView2 = ((ActivityVideoClearLogoBinding) activity.getBinding()).videoPlayer;
-            do_.c(videoView2);
+            Intrinsics.checkNotNull(videoView2);
             videoView2.pause();
             return;
         }
         Drawable drawable2 = activity.getResources().getDrawable(2131624011);
-        do_.e(drawable2, "resources.getDrawable(R.mipmap.ic_zt)");
+        Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(R.mipmap.ic_zt)");
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
         ((ActivityVideoClearLogoBinding) activity.getBinding()).viewPlays.setImageDrawable(drawable2);
         VideoView videoView3 = ((ActivityVideoClearLogoBinding) activity.getBinding()).videoPlayer;
-        do_.c(videoView3);
+        Intrinsics.checkNotNull(videoView3);
         videoView3.start();
     }
 
     private static void onRenameClick(VideoPlayActivity activity, View view) {
         int i = VideoPlayActivity.DEFAULT_ID;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ReNameDialog value = (ReNameDialog) activity.renameDialog.getValue();
         String str = activity.videoPath;
-        do_.c(str);
+        Intrinsics.checkNotNull(str);
         int slashIndex = l80.U(str, "/", 6);
         int dotIndex = l80.U(str, ".", 6);
         String str2 = "";
@@ -554,14 +555,14 @@ public final class v8 implements View.OnClickListener {
         // title is shown.
         if (slashIndex != -1 && dotIndex != -1) {
             str2 = str.substring(slashIndex + 1, dotIndex);
-            do_.e(str2, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String…ing(startIndex, endIndex)");
         }
         value.showTitle(str2);
     }
 
     private static void onRotateVideoClick(VideoRotateActivity activity, View view) {
         int i = VideoRotateActivity.DEFAULT_INDEX;
-        do_.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Rotation 0 means the video was not turned, so nothing is processed and only the hint
         // appears.
         if (activity.rotation == 0) {

@@ -1,0 +1,17 @@
+package com.lorradex.arithmetic;
+
+/**
+ * a + b under the {@link NumberRules}.
+ */
+public final class Addition {
+
+    private Addition() {
+    }
+
+    public static Number compute(Number a, Number b) {
+        if (NumberRules.isFloating(a) || NumberRules.isFloating(b)) {
+            return NumberRules.toDouble(a) + NumberRules.toDouble(b);
+        }
+        return NumberRules.integral(Math.addExact(a.longValue(), b.longValue()), a, b);
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorradex.meta;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Tags an expression class with its code path (kept in the class file, read by no code here).
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface ClassTag {
+    int[] codes();
+}
