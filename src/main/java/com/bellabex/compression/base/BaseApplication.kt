@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.h80
 import com.huawei.hms.videoeditor.ui.support.pb0
 import com.huawei.hms.videoeditor.ui.support.ym
 import com.bellabex.compression.ui.SplashActivity
@@ -59,7 +58,7 @@ class BaseApplication : Application() ,Application.ActivityLifecycleCallbacks  {
         // Only an explicit true for "showAdvert" counts; anything else leaves adverts off.
         val showAdvert = g70.a("showAdvert", false) != false
         // 如果应用登录用户是购买VIP用户，则不弹出限时优惠
-        if (!h80.D(g70.c("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)){
+        if (!g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false)){
             isShowVipDialog = showAdvert
         }
         Log.e("isShowVipDialog",isShowVipDialog.toString())

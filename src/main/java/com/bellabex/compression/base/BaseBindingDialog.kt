@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDialog
 import androidx.viewbinding.ViewBinding
 import com.huawei.hms.videoeditor.ui.support.ag0
-import com.huawei.hms.videoeditor.ui.support.m1
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 
 /**
  * Dialog 基类
@@ -18,8 +18,8 @@ abstract class BaseBindingDialog<VB : ViewBinding>(context: Context) : AppCompat
      * can therefore already use it.
      */
     init {
-        val viewBinding: ViewBinding = m1.V(this, ag0(layoutInflater))
-        m1.W(viewBinding, this)
+        val viewBinding: ViewBinding = AppUtils.createBindingFromGeneric(this, ag0(layoutInflater))
+        AppUtils.bindLifecycleOwner(viewBinding, this)
         @Suppress("UNCHECKED_CAST")
         binding = viewBinding as VB
         setContentView(binding.root)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.m1
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 
 /**
  * BaseQuickAdapter基类
@@ -25,7 +25,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(layoutId: Int = 0) :
         parent: ViewGroup,
         viewType: Int
     ): BaseBindingHolder {
-        val binding = m1.J(parent, this)
+        val binding = AppUtils.inflateBinding(parent, this)
         return BaseBindingHolder(binding)
     }
 

@@ -3,7 +3,7 @@ package com.bellabex.compression.ui
 import android.graphics.Color
 import android.view.View
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.m1
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.tc
@@ -67,7 +67,7 @@ class PersonListActivity : BaseActivityKt<ActivityPersonListBinding>() {
             // 退出登录操作
             g70.e("USER_STATES_NOTLOGIN", "USER_STATES")
             LiveDataBus.getLiveData("LoginOut").postValue("1")
-            m1.S(activity,"已退出登录~")
+            AppUtils.showShortToastCenter(activity,"已退出登录~")
             activity.finish()
         }
         /**
@@ -89,7 +89,7 @@ class PersonListActivity : BaseActivityKt<ActivityPersonListBinding>() {
             // 注销操作
             g70.e("USER_STATES_NOTLOGIN", "USER_STATES")
             LiveDataBus.getLiveData("LoginOut").postValue("1")
-            m1.S(activity,"已注销登录账号~")
+            AppUtils.showShortToastCenter(activity,"已注销登录账号~")
             activity.finish()
         }
         override fun onClose() {}

@@ -10,7 +10,6 @@ import com.huawei.hms.videoeditor.ui.support.e1
 import com.huawei.hms.videoeditor.ui.support.e90
 import com.huawei.hms.videoeditor.ui.support.f9
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.h80
 import com.huawei.hms.videoeditor.ui.support.h90
 import com.huawei.hms.videoeditor.ui.support.j1
 import com.huawei.hms.videoeditor.ui.support.kd0
@@ -64,7 +63,7 @@ class SplashActivity : BaseActivityKt<ActivitySplashBinding>(), SecrecyDialog.Se
             // in initData.
             var showAdvert = g70.a("showAdvert", false) != false
             // A "USER_STATES" value of VIP turns ads off whatever the stored flag says.
-            if (h80.D(g70.c("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)){
+            if (g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false)){
                 showAdvert = false
             }
             Log.e("isShowVipDialog",showAdvert.toString())

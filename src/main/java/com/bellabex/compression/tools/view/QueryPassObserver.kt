@@ -1,7 +1,7 @@
 package com.bellabex.compression.tools.view
 
 import android.content.Context
-import com.huawei.hms.videoeditor.ui.support.m1
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.bellabex.compression.bean.QueryPassBean
 import com.bellabex.compression.net.ApiObserver
 import com.bellabex.compression.net.ApiResponse
@@ -12,7 +12,7 @@ class QueryPassObserver(private val context: Context, private val dialog: ReName
         // A null response or null data shows the same "not found" toast as a failed request. The
         // password field is left as it was.
         if (passBean == null){
-            m1.S(context,"未找到相关密码！")
+            AppUtils.showShortToastCenter(context,"未找到相关密码！")
         }else{
             val passStr = passBean.password
             dialog.binding.inputText.setText(passStr)
@@ -20,7 +20,7 @@ class QueryPassObserver(private val context: Context, private val dialog: ReName
     }
 
     override fun onFailure(code: Int, message: String?) {
-        m1.S(context,"未找到相关密码！")
+        AppUtils.showShortToastCenter(context,"未找到相关密码！")
     }
 
 }

@@ -19,7 +19,6 @@ import com.huawei.hms.videoeditor.ui.support.f4
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g4
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.h80
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.ld0
 import com.huawei.hms.videoeditor.ui.support.lf
@@ -101,7 +100,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
 
             // VIP users compress straight away. Other users are routed by step2: 0 goes through a
             // share branch, 1 goes through rm.b, and any other value compresses.
-            if (!h80.D(g70.c("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP",false)) {
+            if (!g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false)) {
 
 
                 if (g70.b("step2") == 0) {
@@ -165,11 +164,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
 
         val showAdvert: Boolean = g70.a("showAdvert", false) != false
         val isShowVipDialog =
-            !h80.D(
-                g70.c("USER_STATES", "USER_STATES_NOTLOGIN"),
-                "USER_STATES_VIP",
-                false
-            ) && showAdvert
+            !g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false) && showAdvert
         Log.e("isShowVipDialog", isShowVipDialog.toString())
         // The ad view is filled only for non-VIP users when the showAdvert flag is set.
         if (isShowVipDialog) {

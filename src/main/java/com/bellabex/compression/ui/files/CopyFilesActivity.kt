@@ -11,7 +11,6 @@ import com.huawei.hms.videoeditor.ui.support.bt
 import com.huawei.hms.videoeditor.ui.support.db
 import com.huawei.hms.videoeditor.ui.support.eb
 import com.huawei.hms.videoeditor.ui.support.gd0
-import com.huawei.hms.videoeditor.ui.support.h80
 import com.huawei.hms.videoeditor.ui.support.j20
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.sc
@@ -111,7 +110,7 @@ class CopyFilesActivity : BaseActivityKt<ActivityCopyFilesBinding>() {
      */
     fun updatePathNavigation(mCurrentFolderPath: String) {
         if(mCurrentFolderPath != currentPath){
-            val mChildPath = h80.I(mCurrentFolderPath,currentPath + "/","")
+            val mChildPath = mCurrentFolderPath.replace(currentPath + "/", "")
             folderNames.clear()
             // dropLastWhile removes trailing empty segments, such as the one left by a trailing
             // "/".

@@ -1,6 +1,6 @@
 package com.bellabex.compression.ui.files
 
-import com.huawei.hms.videoeditor.ui.support.m1
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.rw
 
 class MoveSuccessListener( private val activity: CopyFilesActivity) : rw  {
@@ -11,6 +11,6 @@ class MoveSuccessListener( private val activity: CopyFilesActivity) : rw  {
     override fun a() {
         val currentFolder = activity!!.currentFolder
         activity!!.loadFiles(currentFolder!!)
-        m1.S(activity!!, "移动成功！")
+        AppUtils.showShortToastCenter(activity!!, "移动成功！")
     }
 }

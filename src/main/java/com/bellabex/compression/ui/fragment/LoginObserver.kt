@@ -1,7 +1,7 @@
 package com.bellabex.compression.ui.fragment
 
 import android.os.Handler
-import com.huawei.hms.videoeditor.ui.support.m1
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.oq
 import com.bellabex.compression.bean.LoginBean
 import com.bellabex.compression.net.ApiObserver
@@ -10,7 +10,7 @@ import com.bellabex.compression.net.ApiResponse
 class LoginObserver(private val fragment: MineFragment) : ApiObserver<LoginBean>() {
 
     override fun onFailure(i: Int, msg: String) {
-        m1.R(fragment.requireActivity(), "登陆失败")
+        AppUtils.showToastCenter(fragment.requireActivity(), "登陆失败")
         // Any exception from checking or dismissing the dialog is printed and swallowed, so
         // onFailure always returns normally.
         try {

@@ -17,7 +17,6 @@ import com.huawei.hms.videoeditor.ui.support.fi
 import com.huawei.hms.videoeditor.ui.support.fw
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gw
-import com.huawei.hms.videoeditor.ui.support.h80
 import com.huawei.hms.videoeditor.ui.support.hw
 import com.huawei.hms.videoeditor.ui.support.ih
 import com.huawei.hms.videoeditor.ui.support.iw
@@ -124,7 +123,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         var isShowVipDialog = g70.a("showAdvert", false) != false
         // When this condition on the stored state holds, the ad stays off no matter what
         // showAdvert says.
-        if (h80.D(g70.c("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+        if (g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false)) {
             isShowVipDialog = false
         }
         Log.e("isShowVipDialog", isShowVipDialog.toString())

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.h80
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.ld0
 import com.huawei.hms.videoeditor.ui.support.lf
@@ -105,12 +104,10 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         var isShowVipDialog = g70.a("showAdvert", false) != false
         // The VIP state check overrides the advert flag, so the banner appears only when the flag
         // is set and this check returns false.
-        if (h80.D(
-                g70.c(
+        if (g70.c(
                     "USER_STATES",
                     "USER_STATES_NOTLOGIN"
-                ), "USER_STATES_VIP", false
-            )
+                ).equals("USER_STATES_VIP", false)
         ) {
             isShowVipDialog = false
         }

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gf0
-import com.huawei.hms.videoeditor.ui.support.h80
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.ld0
 import com.huawei.hms.videoeditor.ui.support.lf
@@ -98,7 +97,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         val isShowAd = g70.a("showAdvert", false) != false
         //如果是VIP用户，则关闭广告
         val isShowVipDialog =
-            if (h80.D(g70.c("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+            if (g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false)) {
                 false
             } else {
                 isShowAd

@@ -13,12 +13,11 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gf0
 import com.huawei.hms.videoeditor.ui.support.h10
-import com.huawei.hms.videoeditor.ui.support.h80
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.ld
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.huawei.hms.videoeditor.ui.support.ll
-import com.huawei.hms.videoeditor.ui.support.m1
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.nf
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.huawei.hms.videoeditor.ui.support.pb0
@@ -136,7 +135,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
         var isShowVipDialog = false
         val showAdvert = g70.a("showAdvert", false) != false
         // Ads are considered only when the stored user state is not USER_STATES_VIP.
-        if (!h80.D(g70.c("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+        if (!g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false)) {
             isShowVipDialog = showAdvert
         }
         Log.e("isShowVipDialog", isShowVipDialog.toString())
@@ -151,7 +150,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
         // durationMs stays 0 when reading metadata in initData failed, and this check also keeps
         // the division below from dividing by zero.
         if (durationMs <= 0) {
-            m1.Q(this, "获取文件信息异常，无法完成操作！")
+            AppUtils.showToastBottom(this, "获取文件信息异常，无法完成操作！")
             return
         }
 
@@ -291,7 +290,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
     fun compressOrShare() {
          // When m1.L reports true for this key, the dialog is shown instead of compressing. The
          // same key is passed to nf for each run.
-         if (m1.L("TIMES_VIDEO_ZIP")) {
+         if (AppUtils.isTimesExceeded("TIMES_VIDEO_ZIP")) {
              val commentDialog = CommentDialog(this, "WATCH_TV_VIDEO_ZIP", object : CommentDialog.CommentListener {
                  override fun onShareQq(position: Int) {
                      when (position) {

@@ -39,8 +39,8 @@ public final class en0 {
                     deviceId = deviceId.endsWith("\n") ? deviceId.substring(0, deviceId.length() - 1) : deviceId;
                     el0 record = new el0();
                     long currentTimeMillis = System.currentTimeMillis();
-                    // a and c share the same m1.u() value.
-                    record.a = record.c = m1.u();
+                    // a and c share the same AppUtils.getUuid() value.
+                    record.a = record.c = AppUtils.getUuid();
                     record.e = currentTimeMillis;
                     record.b = "";
                     record.d = deviceId;

@@ -27,7 +27,7 @@ public final class ep0 {
         byte[] aad = res.first;
         byte[] key = vi0.L(keyHexString);
 
-        byte[] total = m1.D(iv, key, aad);
+        byte[] total = AppUtils.decryptAes(iv, key, aad);
 
         return new String(total, a);
     }

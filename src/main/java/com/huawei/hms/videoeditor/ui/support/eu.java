@@ -74,8 +74,8 @@ public final class eu implements Observer {
                 TextView audioName = ((ActivityVideoAddAudioBinding) activity.getBinding()).audioName;
                 String path = info.getPath();
                 // File name between the last "/" and the last "."
-                int slashIndex = l80.U(path, "/", 6);
-                int dotIndex = l80.U(path, ".", 6);
+                int slashIndex = path.lastIndexOf("/");
+                int dotIndex = path.lastIndexOf(".");
                 String name;
                 // If either index is -1, the shown name is empty. For "/a/song.mp3" the name is
                 // "song".

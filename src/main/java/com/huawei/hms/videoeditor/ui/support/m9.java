@@ -173,7 +173,7 @@ public final class m9 implements View.OnClickListener {
                 }
                 String mode = activity.getIntent().getStringExtra("INTENT_KER");
                 if ("INTENT_FILE_ZIP".equals(mode)) {
-                    if (m1.L("FILE_AUDIO_ZIP")) {
+                    if (AppUtils.isTimesExceeded("FILE_AUDIO_ZIP")) {
                         new CommentDialog(activity, "WATCH_TV_FILE_AUDIO_ZIP",
                                 new AudioMultipleListActivity.CommentListener(activity)).show();
                     } else {
@@ -292,8 +292,8 @@ public final class m9 implements View.OnClickListener {
                 ReNameDialog dialog = (ReNameDialog) activity.reNameDialog.getValue();
                 String path = activity.imagePath;
                 Intrinsics.checkNotNull(path);
-                int slashIndex = l80.U(path, "/", 6);
-                int dotIndex = l80.U(path, ".", 6);
+                int slashIndex = path.lastIndexOf("/");
+                int dotIndex = path.lastIndexOf(".");
                 // File name without directory and extension
                 String name;
                 if (slashIndex != -1 && dotIndex != -1) {
@@ -317,14 +317,14 @@ public final class m9 implements View.OnClickListener {
                     ((ActivityVideoClearLogoBinding) activity.getBinding()).tvNumber
                             .setText(String.valueOf(activity.videoCount));
                 } else {
-                    m1.Q(activity,
+                    AppUtils.showToastBottom(activity,
                             "\u5f53\u524d\u6570\u91cf\u4e3a\u6700\u4f4e\u6570\u91cf\u65e0\u6cd5\u5728\u51cf\u5c11\uff01");
                 }
                 return;
             }
             case 15: {
                 VideoCutTimeActivity activity = (VideoCutTimeActivity) target;
-                if (m1.L("VIDEO_CUT_TIME")) {
+                if (AppUtils.isTimesExceeded("VIDEO_CUT_TIME")) {
                     new CommentDialog(activity, "WATCH_TV_VIDEO_CUT_TIME", new ShareChannelListener(activity))
                             .show();
                 } else {

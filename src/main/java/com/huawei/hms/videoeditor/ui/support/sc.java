@@ -312,7 +312,7 @@ public final class sc implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(selectedPaths);
                 if (selectedPaths.isEmpty()) {
-                    m1.Q(unzipListFragment.requireActivity(), "请选择文件！");
+                    AppUtils.showToastBottom(unzipListFragment.requireActivity(), "请选择文件！");
                     return;
                 }
                 FragmentActivity unzipActivity = unzipListFragment.requireActivity();
@@ -326,7 +326,7 @@ public final class sc implements View.OnClickListener {
                 // An empty selection only shows a hint. Deletion itself is left to the confirm
                 // dialog's listener.
                 if (videoListFragment.getSelectedVideos().size() == 0) {
-                    m1.Q(videoListFragment.requireActivity(), "请选择文件！");
+                    AppUtils.showToastBottom(videoListFragment.requireActivity(), "请选择文件！");
                     return;
                 }
                 FragmentActivity videoActivity = videoListFragment.requireActivity();
@@ -338,7 +338,7 @@ public final class sc implements View.OnClickListener {
                 int zipListInit = ZipListFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(zipListFragment, "this$0");
                 if (zipListFragment.getSelectedItems().size() == 0) {
-                    m1.Q(zipListFragment.requireActivity(), "请选择文件！");
+                    AppUtils.showToastBottom(zipListFragment.requireActivity(), "请选择文件！");
                     return;
                 }
                 // Sharing needs exactly one file; selecting more than one only shows a hint.
@@ -357,7 +357,7 @@ public final class sc implements View.OnClickListener {
                     zipListFragment.startActivity(Intent.createChooser(shareIntent, zipListFragment.getString(R.string.zip_share)));
                     return;
                 }
-                m1.Q(zipListFragment.requireActivity(), "分享只能操作单个文件！");
+                AppUtils.showToastBottom(zipListFragment.requireActivity(), "分享只能操作单个文件！");
                 return;
             case 17:
                 VideoCutSizeHwActivity videoCutSizeHwActivity = (VideoCutSizeHwActivity) target;
@@ -371,7 +371,7 @@ public final class sc implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoCutTimeHwActivity, "this$0");
                 // When the check on "VIDEO_CUT_TIME" passes, a comment dialog is shown instead of
                 // exporting right away.
-                if (m1.L("VIDEO_CUT_TIME")) {
+                if (AppUtils.isTimesExceeded("VIDEO_CUT_TIME")) {
                     new CommentDialog(videoCutTimeHwActivity, "WATCH_TV_VIDEO_CUT_TIME", new VideoCutTimeHwActivity.CommentDialogCallback(videoCutTimeHwActivity)).show();
                     return;
                 } else {
@@ -427,7 +427,7 @@ public final class sc implements View.OnClickListener {
                     }
                     videoClearLogoActivity.getBinding().tvNumber.setText(String.valueOf(videoClearLogoActivity.logoCount));
                 } else {
-                    m1.Q(videoClearLogoActivity, "最大数量为3，无法在增加！");
+                    AppUtils.showToastBottom(videoClearLogoActivity, "最大数量为3，无法在增加！");
                 }
                 return;
             case 22:
@@ -446,7 +446,7 @@ public final class sc implements View.OnClickListener {
                 // The hash test is only a quick pre-check and equals decides. Any other or missing
                 // extra does nothing beyond refilling zipNames.
                 if (stringExtra != null && stringExtra.hashCode() == 1427345409 && stringExtra.equals("INTENT_FILE_ZIP")) {
-                    if (m1.L("FILE_VIDEO_ZIP")) {
+                    if (AppUtils.isTimesExceeded("FILE_VIDEO_ZIP")) {
                         new CommentDialog(videoMultipleListActivity, "WATCH_TV_FILE_VIDEO_ZIP", new VideoMultipleListActivity.ShareOptionListener(videoMultipleListActivity)).show();
                         return;
                     } else {

@@ -81,7 +81,7 @@ public final class v60 implements View.OnClickListener {
         // On failure the dialog stays open. The callback and dismiss only run after jg.b accepts
         // the path.
         if (!jg.b(folderPath)) {
-            m1.S(context, "文件夹已存在或者创建失败！");
+            AppUtils.showShortToastCenter(context, "文件夹已存在或者创建失败！");
         } else {
             dialog.callback.onRename(String.valueOf(folderPath), String.valueOf(dialogRenameUnZipBinding.inputText.getText()), false);
             dialog.dismiss();

@@ -318,7 +318,7 @@ public final class v8 implements View.OnClickListener {
         // With nothing selected no confirmation dialog opens, and the user is asked to pick files
         // first.
         if (fragment.getSelectedItems().size() < 1) {
-            m1.Q(fragment.requireActivity(), "请选择文件！");
+            AppUtils.showToastBottom(fragment.requireActivity(), "请选择文件！");
             return;
         }
         FragmentActivity requireActivity = fragment.requireActivity();
@@ -332,7 +332,7 @@ public final class v8 implements View.OnClickListener {
         // Same rule as the audio list: at least one image must be selected before the delete
         // dialog opens.
         if (fragment.getSelectedImages().size() < 1) {
-            m1.Q(fragment.requireActivity(), "请选择文件！");
+            AppUtils.showToastBottom(fragment.requireActivity(), "请选择文件！");
             return;
         }
         FragmentActivity requireActivity = fragment.requireActivity();
@@ -448,7 +448,7 @@ public final class v8 implements View.OnClickListener {
                 } else {
                     // When m1.L returns true for this key, a CommentDialog comes first; otherwise
                     // the zip dialog opens directly.
-                    if (m1.L("FILE_IMAGE_ZIP")) {
+                    if (AppUtils.isTimesExceeded("FILE_IMAGE_ZIP")) {
                         new CommentDialog(activity, "WATCH_TV_FILE_IMAGE_ZIP", new ImageListActivity.CommentListener(activity)).show();
                         return;
                     } else {
@@ -475,7 +475,7 @@ public final class v8 implements View.OnClickListener {
         // An empty list shows a hint instead of compressing.
         if (activity.mediaList.size() < 1) {
             ((HintDialog) activity.hintDialog.getValue()).showMessage(activity.getString(2131820561));
-        } else if (m1.L("TIMES_IMAGE_ZIP")) {
+        } else if (AppUtils.isTimesExceeded("TIMES_IMAGE_ZIP")) {
             // A true result from m1.L for this key routes through a CommentDialog instead of
             // compressing directly.
             new CommentDialog(activity, "WATCH_TV_TIMES_IMAGE_ZIP", new ImageZipActivity.ShareDialogListener(activity)).show();
@@ -548,8 +548,8 @@ public final class v8 implements View.OnClickListener {
         ReNameDialog value = (ReNameDialog) activity.renameDialog.getValue();
         String str = activity.videoPath;
         Intrinsics.checkNotNull(str);
-        int slashIndex = l80.U(str, "/", 6);
-        int dotIndex = l80.U(str, ".", 6);
+        int slashIndex = str.lastIndexOf("/");
+        int dotIndex = str.lastIndexOf(".");
         String str2 = "";
         // The title is the text between the two indices when both are found; otherwise an empty
         // title is shown.
@@ -567,7 +567,7 @@ public final class v8 implements View.OnClickListener {
         // appears.
         if (activity.rotation == 0) {
             ((HintDialog) activity.hintDialog.getValue()).showMessage("视频方向未改变！");
-        } else if (m1.L("INTENT_VIDEO_ROTATE")) {
+        } else if (AppUtils.isTimesExceeded("INTENT_VIDEO_ROTATE")) {
             new CommentDialog(activity, "WATCH_TV_VIDEO_ROTATE", new VideoRotateActivity.ShareListener(activity)).show();
         } else {
             activity.rotateVideo();
