@@ -1,11 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
 internal class AlpnPlatform : Platform() {
     override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         val sslParameters = sslSocket.sslParameters
-        val names = Platform.protocolCodec.encode(protocols).toTypedArray()
+        val names = Platform.alpnProtocolNames(protocols).toTypedArray()
         sslParameters.applicationProtocols = names
         sslSocket.sslParameters = sslParameters
     }

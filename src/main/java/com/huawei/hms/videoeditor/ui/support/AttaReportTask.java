@@ -19,14 +19,14 @@ public final class AttaReportTask implements Runnable {
         reporter.pending.add(report);
         Context context = AppContextHolder3.context;
         if (!NetworkUtils.isNetworkConnected(context)) {
-            LogUtil.info("AttaReporter", "attaReport net disconnect, " + report);
+            SdkLogger.info("AttaReporter", "attaReport net disconnect, " + report);
             return;
         }
         // A failed flush is logged and not rethrown, so the Runnable always finishes normally.
         try {
             ReportTask.flush(reporter);
         } catch (Exception e) {
-            LogUtil.error("AttaReporter", "Exception", e);
+            SdkLogger.error("AttaReporter", "Exception", e);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import com.huawei.hms.videoeditor.ui.support.dk0;
+import okio.Timeout;
 
 import java.io.Closeable;
 import java.io.Flushable;
@@ -15,7 +15,7 @@ public interface BufferSink extends Closeable, Flushable {
     @Override
     void flush() throws IOException;
 
-    dk0 timeout();
+    Timeout timeout();
 
     @Override
     void close() throws IOException;

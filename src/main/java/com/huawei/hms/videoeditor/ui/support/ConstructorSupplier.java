@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Supplier which constructs an instance by invoking a constructor via reflection.
  */
-public final class ConstructorSupplier implements AdResponseListener<Object> {
+public final class ConstructorSupplier implements com.google.gson.internal.ObjectConstructor<Object> {
 
     public final Constructor constructor;
 
@@ -15,7 +15,7 @@ public final class ConstructorSupplier implements AdResponseListener<Object> {
     }
 
     @Override
-    public final Object create() {
+    public final Object construct() {
         try {
             return constructor.newInstance();
         } catch (InstantiationException e) {

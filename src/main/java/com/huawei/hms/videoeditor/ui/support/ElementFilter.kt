@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherElement
 
 object ElementFilter : (CoroutineContext.Element) -> DispatcherElement? {
     /**

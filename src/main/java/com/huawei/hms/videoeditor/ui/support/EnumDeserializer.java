@@ -4,10 +4,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+
 /**
  * Builds a value by passing the parsed JSON to a static one-argument factory method.
  */
-public final class EnumDeserializer implements JsonTypeDeserializer {
+public final class EnumDeserializer implements ObjectDeserializer {
 
     public final Method factoryMethod;
     public final Class argType;
@@ -25,15 +29,15 @@ public final class EnumDeserializer implements JsonTypeDeserializer {
     }
 
     @Override
-    public final <T> T deserialize(JsonReader reader, Type type, Object value) {
-        Object arg = reader.parseAs(null, this.argType);
+    public final <T> T deserialze(DefaultJSONParser reader, Type type, Object value) {
+        Object arg = reader.parseObject(this.argType, null);
         try {
             // A null target works only because the factory is static.
             return (T) this.factoryMethod.invoke(null, arg);
         } catch (IllegalAccessException e) {
-            throw new ParseException("parse enum error", e);
+            throw new JSONException("parse enum error", e);
         } catch (InvocationTargetException e) {
-            throw new ParseException("parse enum error", e);
+            throw new JSONException("parse enum error", e);
         }
     }
 }

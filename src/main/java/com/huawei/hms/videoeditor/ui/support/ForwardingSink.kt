@@ -1,6 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.io.IOException
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Passes every call straight to the wrapped sink; subclasses override only the calls they need to

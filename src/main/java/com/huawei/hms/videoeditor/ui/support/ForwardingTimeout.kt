@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.support
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import okio.Timeout
 
 /**
  * A Timeout that forwards all methods to another timeout.

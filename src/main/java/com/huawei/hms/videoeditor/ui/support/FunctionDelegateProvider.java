@@ -4,5 +4,5 @@ package com.huawei.hms.videoeditor.ui.support;
  * The wildcard result means callers cannot rely on the carried type.
  */
 public interface FunctionDelegateProvider {
-    ResultCarrier<?> getFunctionDelegate();
+    kotlin.Function<?> getFunctionDelegate();
 }

@@ -42,7 +42,7 @@ public class GenericTypeCache<T> {
      * @param key data type
      * @return result
      */
-    public static Type resolveType(TypeKey key) {
+    public static Type resolveType(com.alibaba.fastjson.util.ParameterizedTypeImpl key) {
         Type type = typeCache.get(key);
         if (type == null) {
             typeCache.putIfAbsent(key, key);

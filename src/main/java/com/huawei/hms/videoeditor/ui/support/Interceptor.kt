@@ -1,6 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.io.IOException
+import okhttp3.Connection
+import okhttp3.Request
+import okhttp3.Response
 
 fun interface Interceptor {
   @Throws(IOException::class)

@@ -1,5 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import kotlin.reflect.KAnnotatedElement as Callable
+import kotlin.reflect.KParameter as ParameterInfo
+import kotlin.reflect.KType as TypeInfo
+
 interface Invocable<out R> : Callable {
     /**
      * Invokes the function represented by this object with the given [args].

@@ -3,6 +3,9 @@ package com.huawei.hms.videoeditor.ui.support;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+
 import springfox.documentation.spring.web.json.Json;
 
 /**
@@ -13,7 +16,7 @@ public final class JsonSerializer implements ObjectSerializer {
     public static final JsonSerializer instance = new JsonSerializer();
 
     @Override
-    public final void serialize(JsonWriter jsonWriter, Object obj, Object extra, Type type, int i) throws IOException {
+    public final void write(JSONSerializer jsonWriter, Object obj, Object extra, Type type, int i) throws IOException {
         jsonWriter.getWriter().write(((Json) obj).value());
     }
 }

@@ -1,9 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import kotlinx.coroutines.flow.MutableSharedFlow as WritableChannel
+
 /**
  * An observable value holder whose value can also be set.
  */
-interface MutableValueHolder<T> : ObservableChannel<T>, WritableChannel, ValueCollector {
+internal interface MutableValueHolder<T> : ObservableChannel<T>, WritableChannel<T>, ValueCollector<T> {
     /**
      * Redeclared as var so holders can be assigned as well as read.
      */

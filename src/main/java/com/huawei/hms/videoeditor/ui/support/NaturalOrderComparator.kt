@@ -11,7 +11,7 @@ internal class NaturalOrderComparator : Comparator<Comparable<Any>> {
      * Returns the shared ReverseOrderComparator rather than wrapping this instance.
      */
     override fun reversed(): Comparator<Comparable<Any>> {
-        return ReverseOrderComparator
+        return java.util.Collections.reverseOrder()
     }
 
     companion object {

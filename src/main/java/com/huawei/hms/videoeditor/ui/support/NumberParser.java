@@ -6,5 +6,5 @@ public interface NumberParser {
     /**
      * Reads one number from the reader. Read failures surface as IOException.
      */
-    Number readNumber(TokenReader reader) throws IOException;
+    Number readNumber(com.alibaba.fastjson.parser.JSONLexer reader) throws IOException;
 }

@@ -1,5 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
+
 import java.util.List;
 
 /**
@@ -12,7 +15,7 @@ public interface PermissionRequest {
 
     void onDenied(List<String> result);
 
-    RequestScope getCallback();
+    ForwardScope getCallback();
 
-    PendingRequest getPendingRequest();
+    ExplainScope getPendingRequest();
 }

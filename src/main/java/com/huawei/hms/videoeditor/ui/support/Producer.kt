@@ -3,4 +3,4 @@ package com.huawei.hms.videoeditor.ui.support
 /**
  * Declares no members, and no member uses R.
  */
-interface Producer<R>
+interface Producer<out R>

@@ -1,5 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import kotlinx.coroutines.CancellableContinuation as ResumableContinuation
+import kotlinx.coroutines.CancellableContinuation as ResumableContinuationImpl
+import kotlinx.coroutines.CoroutineDispatcher as ResumeDispatcher
+
 class ResultRunnable(
     target: ResumableContinuationImpl<Unit>,
     private val value: ResumeDispatcher
@@ -8,6 +12,6 @@ class ResultRunnable(
 
     override fun run() {
         // Each run() resumes target with Unit through value.
-        target.resumeOn( value, Unit)
+        with(target) { value.resumeUndispatched(Unit) }
     }
 }

@@ -1,28 +1,28 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import com.huawei.hms.videoeditor.ui.support.cy;
-import com.huawei.hms.videoeditor.ui.support.h9;
-import com.huawei.hms.videoeditor.ui.support.mw;
-import com.huawei.hms.videoeditor.ui.support.r40;
-import com.huawei.hms.videoeditor.ui.support.td0;
-import com.huawei.hms.videoeditor.ui.support.ye;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
 public final class RxUtils {
 
     /**
-     * A null result, or any exception from the callable, is rethrown through ye.a.
+     * A null result, or any exception from the callable, is rethrown through ExceptionHelper.wrapOrThrow.
      */
-    public static r40 getScheduler(Callable<r40> scheduler) {
+    public static Scheduler getScheduler(Callable<Scheduler> scheduler) {
         try {
-            r40 schedulerCall = scheduler.call();
+            Scheduler schedulerCall = scheduler.call();
             if (schedulerCall == null) {
                 throw new NullPointerException("Scheduler Callable result can't be null");
             }
             return schedulerCall;
         } catch (Throwable ex) {
-            throw ye.a(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
@@ -36,15 +36,15 @@ public final class RxUtils {
         if (error == null) {
             ex = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else {
-            boolean notTooGood = error instanceof cy
-                    || error instanceof mw
+            boolean notTooGood = error instanceof OnErrorNotImplementedException
+                    || error instanceof MissingBackpressureException
                     || error instanceof IllegalStateException
                     || error instanceof NullPointerException
                     || error instanceof IllegalArgumentException
-                    || error instanceof h9;
+                    || error instanceof CompositeException;
 
             if (!notTooGood) {
-                ex = new td0(error);
+                ex = new UndeliverableException(error);
             }
         }
         ex.printStackTrace();

@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import okio.AsyncTimeout
 
 /**
  * Timeout class for [Socket].
@@ -28,12 +29,12 @@ class SocketTimeout(private val socket: Socket) : AsyncTimeout() {
         try {
             socket.close()
         } catch (e: Exception) {
-            OkioLog.logger.log(Level.WARNING, "Failed to close timed out socket $socket", e)
+            LOGGER.log(Level.WARNING, "Failed to close timed out socket $socket", e)
         } catch (e: AssertionError) {
             // Only the getsockname assertion is tolerated; any other AssertionError still
             // propagates.
-            if (e.isAndroidGetsocknameError) {
-                OkioLog.logger.log(Level.WARNING, "Failed to close timed out socket $socket", e)
+            if (e.cause != null && e.message?.contains("getsockname failed") == true) {
+                LOGGER.log(Level.WARNING, "Failed to close timed out socket $socket", e)
             } else {
                 throw e
             }

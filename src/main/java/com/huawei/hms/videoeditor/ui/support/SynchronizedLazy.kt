@@ -2,6 +2,8 @@ package com.huawei.hms.videoeditor.ui.support
 
 import java.io.Serializable
 
+private object UNINITIALIZED_VALUE
+
 /**
  * Initializer runs at most once across threads; if it throws, nothing is cached and the next
  * access retries.
@@ -9,7 +11,7 @@ import java.io.Serializable
 class SynchronizedLazy<out T>(initializer: () -> T) : Lazy<T>, Serializable {
     private var initializer: (() -> T)? = initializer
     @Volatile
-    private var cachedValue: Any? = DeferredValue.UNINITIALIZED
+    private var cachedValue: Any? = UNINITIALIZED_VALUE
     private val lock: Any = this
 
     @Suppress("UNCHECKED_CAST")
@@ -17,12 +19,12 @@ class SynchronizedLazy<out T>(initializer: () -> T) : Lazy<T>, Serializable {
         get() {
             // Lock-free fast path; cachedValue is volatile, so a value written by another thread
             // is seen here.
-            if (cachedValue !== DeferredValue.UNINITIALIZED) {
+            if (cachedValue !== UNINITIALIZED_VALUE) {
                 return cachedValue as T
             }
             return synchronized(lock) {
                 val v1 = cachedValue
-                if (v1 !== DeferredValue.UNINITIALIZED) {
+                if (v1 !== UNINITIALIZED_VALUE) {
                     v1 as T
                 } else {
                     val typedValue = initializer!!()
@@ -34,7 +36,7 @@ class SynchronizedLazy<out T>(initializer: () -> T) : Lazy<T>, Serializable {
             }
         }
 
-    override fun isInitialized(): Boolean = cachedValue !== DeferredValue.UNINITIALIZED
+    override fun isInitialized(): Boolean = cachedValue !== UNINITIALIZED_VALUE
 
     override fun toString(): String = if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 

@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import kotlin.Function as ResultCarrier
+
 /**
  * Interface infra for function with 10 arguments
  */

@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.support
 
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
+import com.huawei.hms.videoeditor.ui.support.SymbolMarker as MarkerSymbol
 
 @JvmField
 val noThreadElements = MarkerSymbol("NO_THREAD_ELEMENTS")

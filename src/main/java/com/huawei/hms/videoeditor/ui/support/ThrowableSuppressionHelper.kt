@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.lang.reflect.Method
+import kotlin.random.Random as PermissionHelper
 
 open class ThrowableSuppressionHelper {
     open fun addSuppressedException(cause: Throwable, exception: Throwable) {
@@ -11,7 +12,7 @@ open class ThrowableSuppressionHelper {
         }
     }
 
-    open fun createExecutor(): PermissionHelper = PermissionHelperStub()
+    open fun createExecutor(): PermissionHelper = RandomHolder()
 
     object SuppressedMethodHolder {
 

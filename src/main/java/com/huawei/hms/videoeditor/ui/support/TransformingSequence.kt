@@ -1,10 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import kotlin.sequences.Sequence as ElementSequence
+import kotlin.Function1 as UnaryFunction
+
 class TransformingSequence<T, R, E>
 constructor(
     @JvmField val sequence: ElementSequence<T>,
     @JvmField val transformer: UnaryFunction<T, R>,
-    iteratorFactory: IteratorFunction,
+    iteratorFactory: UnaryFunction<*, *>,
     ) : ElementSequence<E> {
     /**
      * The cast is unchecked, so a factory with mismatched types fails only when its iterator is

@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Adapts an OutputBuffer to OutputStream. Every call goes straight to the delegate.
+ * Adapts an okio Buffer to OutputStream. Every call goes straight to the delegate.
  */
 public final class WrappingOutputStream extends OutputStream {
-    public final ByteSink delegate;
+    public final okio.BufferedSink delegate;
 
-    public WrappingOutputStream(OutputBuffer outputBuffer) {
+    public WrappingOutputStream(okio.Buffer outputBuffer) {
         this.delegate = outputBuffer;
     }
 

@@ -2,10 +2,10 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class e20<T> extends AtomicReference<T> implements hd {
+public abstract class e20<T> extends AtomicReference<T> implements Disposable {
     private static final long serialVersionUID = 6537757548749041217L;
 
-    public e20(nc0.c.a value) {
+    public e20(Runnable value) {
         super((T) value);
     }
 

@@ -7,7 +7,7 @@ public final class eq0 extends IOException {
 
   public eq0(int errorCode) {
     // a keeps the raw code; the message shows c.i of it.
-    super("stream was reset: ".concat(c.i(errorCode)));
+    super("stream was reset: ".concat(String.valueOf(okhttp3.internal.http2.ErrorCode.Companion.fromHttp2(errorCode))));
     this.a = errorCode;
   }
 }

@@ -7,7 +7,7 @@ public final class me0 extends ThreadLocal {
     public final Supplier a;
 
 
-    public me0(le0 supplier) {
+    public me0(Supplier supplier) {
         this.a = supplier;
     }
 

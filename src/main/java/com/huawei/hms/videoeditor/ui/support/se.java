@@ -5,7 +5,13 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Enumeration;
 
-public final class se implements qx {
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerialContext;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
+public final class se implements ObjectSerializer {
 
     public static final se INSTANCE = new se();
 
@@ -14,19 +20,19 @@ public final class se implements qx {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final void c(aq serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
-        f60 out = serializer.j;
+    public final void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+        SerializeWriter out = serializer.out;
 
         // A null enumeration passes WriteNullListAsEmpty to out and writes nothing else here.
         if (object == null) {
-            out.L(h60.WriteNullListAsEmpty);
+            out.writeNull(SerializerFeature.WriteNullListAsEmpty);
             return;
         }
 
         Type elementType = null;
         // Items get an element type only when WriteClassName is on and the field type is
         // parameterized; the first type argument is used.
-        if (out.n(h60.WriteClassName)) {
+        if (out.isEnabled(SerializerFeature.WriteClassName)) {
             if (fieldType instanceof ParameterizedType) {
                 ParameterizedType param = (ParameterizedType) fieldType;
                 elementType = param.getActualTypeArguments()[0];
@@ -35,8 +41,8 @@ public final class se implements qx {
 
         Enumeration iter = ((Enumeration) object);
         int i = 0;
-        a60 parent = serializer.o;
-        serializer.q(parent, object, fieldName);
+        SerialContext parent = serializer.getContext();
+        serializer.setContext(parent, object, fieldName, 0);
 
         try {
             out.write('[');
@@ -52,17 +58,17 @@ public final class se implements qx {
 
                 // Null items are written by out.I and skip the serializer lookup.
                 if (item == null) {
-                    out.I();
+                    out.writeNull();
                     continue;
                 }
 
-                qx itemSerializer = serializer.l(item.getClass());
-                itemSerializer.c(serializer, item, i - 1, elementType, 0);
+                ObjectSerializer itemSerializer = serializer.getObjectWriter(item.getClass());
+                itemSerializer.write(serializer, item, i - 1, elementType, 0);
             }
             out.write(']');
         } finally {
             // Restores the previous context even if an item serializer throws.
-            serializer.o = parent;
+            serializer.setContext(parent);
         }
     }
 

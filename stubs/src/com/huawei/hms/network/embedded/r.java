@@ -1,0 +1,8 @@
+// Stands for the Huawei network kit's embedded okhttp util holder: h_2 is its "looks like an IP address" pattern (not served).
+package com.huawei.hms.network.embedded;
+
+import java.util.regex.Pattern;
+
+public final class r {
+    public static final Pattern h_2 = Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
+}
