@@ -6,29 +6,30 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.huawei.hms.videoeditor.ui.support.md
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils as md
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
 import com.bellabex.compression.bean.MediaInfo
+import com.bellabex.compression.databinding.ItemAudioBinding
 
 /**
  * A selectMode of "1" shows the checkbox. Any other value, including null, hides it, because
  * Kotlin's nullable equals returns false for null.
  */
-class AudioAdapter(val mContext: Context, val selectMode: String?) : BaseBindingQuickAdapter<MediaInfo, BaseBindingHolder>()  {
+class AudioAdapter(val mContext: Context, val selectMode: String?) : BaseBindingQuickAdapter<MediaInfo, ItemAudioBinding>()  {
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: MediaInfo?) {
-        val infoTv = holder.itemView.findViewById<TextView>(R.id.nameText)
-        val timeTv = holder.itemView.findViewById<TextView>(R.id.timeText)
-        val releaseInfoTv = holder.itemView.findViewById<TextView>(R.id.dateText)
-        val sizeTv = holder.itemView.findViewById<TextView>(R.id.sizeText)
-        val playLay = holder.itemView.findViewById<RelativeLayout>(R.id.playLay)
-        val idleLay = holder.itemView.findViewById<RelativeLayout>(R.id.idleLay)
-        val checkImg = holder.itemView.findViewById<ImageView>(R.id.checkImg)
+        val infoTv = holder.itemView.findViewById<TextView>(R.id.tvName)
+        val timeTv = holder.itemView.findViewById<TextView>(R.id.tvDuration)
+        val releaseInfoTv = holder.itemView.findViewById<TextView>(R.id.tvTime)
+        val sizeTv = holder.itemView.findViewById<TextView>(R.id.tvSize)
+        val playLay = holder.itemView.findViewById<RelativeLayout>(R.id.avi)
+        val idleLay = holder.itemView.findViewById<RelativeLayout>(R.id.imPlay)
+        val checkImg = holder.itemView.findViewById<ImageView>(R.id.ivCheck)
         infoTv.text = item!!.displayName
-        timeTv.text = md.a(item!!.duration)
-        // md.b receives lastModified multiplied by 1000.
-        releaseInfoTv.text = md.b(item!!.lastModified * 1000)
+        timeTv.text = md.formatDuration(item!!.duration)
+        // md.formatDate receives lastModified multiplied by 1000.
+        releaseInfoTv.text = md.formatDate(item!!.lastModified * 1000)
         sizeTv.text = Formatter.formatFileSize(mContext, item!!.size)
         // Both branches set the visibility of both layouts and the color of all four texts,
         // because holders are reused. A row that stops playing must drop the white text and the

@@ -3,11 +3,12 @@ package com.bellabex.compression.adapter
 import android.text.format.Formatter
 import android.widget.ImageView
 import android.widget.TextView
-import com.huawei.hms.videoeditor.ui.support.md
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils as md
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
 import com.bellabex.compression.bean.MediaInfo
+import com.bellabex.compression.databinding.ItemAudioMultipleBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -15,14 +16,14 @@ import java.util.Date
  * Rows have no icon, and the checkbox visibility is left as laid out; only its image follows
  * item.select.
  */
-class AudioMultipleAdapter : BaseBindingQuickAdapter<MediaInfo, BaseBindingHolder>() {
+class AudioMultipleAdapter : BaseBindingQuickAdapter<MediaInfo, ItemAudioMultipleBinding>() {
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: MediaInfo?) {
-        val infoTv = holder.itemView.findViewById<TextView>(R.id.infoText)
+        val infoTv = holder.itemView.findViewById<TextView>(R.id.viewName)
         infoTv.text = item!!.displayName
 
-        val releaseInfoTv = holder.itemView.findViewById<TextView>(R.id.releaseInfoText)
+        val releaseInfoTv = holder.itemView.findViewById<TextView>(R.id.viewElse)
         // Items with a duration below 10 show only the date and size. Longer ones add
-        // md.a(duration) in front and pass the millisecond timestamp to md.b.
+        // md.formatDuration(duration) in front and pass the millisecond timestamp to md.b.
         if (item!!.duration < 10) {
             val date = Date(item!!.lastModified * 1000)
             val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -30,15 +31,15 @@ class AudioMultipleAdapter : BaseBindingQuickAdapter<MediaInfo, BaseBindingHolde
             val formatShortFileSize = Formatter.formatFileSize(this.context, item!!.size)
             releaseInfoTv.text = dateString + " | " + formatShortFileSize
         } else {
-            releaseInfoTv.text =  md.a(item!!.duration) + " | " +
-                    md.b(item!!.lastModified * 1000)+ " | " +
+            releaseInfoTv.text =  md.formatDuration(item!!.duration) + " | " +
+                    md.formatDate(item!!.lastModified * 1000)+ " | " +
                     Formatter.formatFileSize(this.context, item!!.size)
         }
 
-        val tv = holder.itemView.findViewById<TextView>(R.id.infoText)
+        val tv = holder.itemView.findViewById<TextView>(R.id.viewName)
         tv.paint.isFakeBoldText = true
 
-        val checkImg = holder.itemView.findViewById<ImageView>(R.id.checkImg)
+        val checkImg = holder.itemView.findViewById<ImageView>(R.id.ivCheck)
         if (item!!.select) {
             checkImg.setImageDrawable(this.context.getDrawable(R.mipmap.select))
         } else {

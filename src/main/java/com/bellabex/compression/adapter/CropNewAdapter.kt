@@ -8,7 +8,7 @@ import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
 import com.bellabex.compression.bean.IconBean
 import com.bellabex.compression.databinding.AdapterCropitemStyleBinding
 
-class CropNewAdapter(mContext: Context) : BaseBindingQuickAdapter<IconBean, BaseBindingHolder>() {
+class CropNewAdapter(mContext: Context) : BaseBindingQuickAdapter<IconBean, AdapterCropitemStyleBinding>() {
     /**
      * This is the index of the highlighted item. It starts at 0, so the first item is highlighted
      * before any selection is made. Only 0 to 9 have a highlighted icon, so a larger value leaves

@@ -8,10 +8,11 @@ import com.bellabex.compression.bean.FormatBean
 import com.bellabex.compression.databinding.FormatItemLayBinding
 import com.bellabex.compression.ui.audio.AudioZipActivity
 
-class FlagDialgItemAdapter(mContext: AudioZipActivity) : BaseBindingQuickAdapter<FormatBean, BaseBindingHolder>() {
+class FlagDialgItemAdapter(mContext: AudioZipActivity) : BaseBindingQuickAdapter<FormatBean, FormatItemLayBinding>() {
     /**
      * -1 matches no row, so nothing is highlighted until a selection is stored here.
      */
+    @JvmField
     var selectedPosition = -1
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: FormatBean?) {
 

@@ -6,11 +6,12 @@ import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
 import com.bellabex.compression.bean.TextFormat
+import com.bellabex.compression.databinding.ItemFormatBinding
 
-class FormatAdapter : BaseBindingQuickAdapter<TextFormat, BaseBindingHolder>() {
+class FormatAdapter : BaseBindingQuickAdapter<TextFormat, ItemFormatBinding>() {
 
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: TextFormat?) {
-        val tv = holder.itemView.findViewById<TextView>(R.id.formatText)
+        val tv = holder.itemView.findViewById<TextView>(R.id.viewFormatName)
         tv.text = item!!.formatName
         Log.i("=======", item.bSelect.toString())
         // Selected formats get the accent color and rounded background; the rest use black text on

@@ -9,11 +9,12 @@ import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
 import com.bellabex.compression.bean.MediaInfo
+import com.bellabex.compression.databinding.ItemImageListBinding
 
-class ImageListAdapter : BaseBindingQuickAdapter<MediaInfo, BaseBindingHolder>() {
+class ImageListAdapter : BaseBindingQuickAdapter<MediaInfo, ItemImageListBinding>() {
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: MediaInfo?) {
-        val imageV = holder.itemView.findViewById<ImageView>(R.id.imageview)
-        val selectImg = holder.itemView.findViewById<ImageView>(R.id.selectImg)
+        val imageV = holder.itemView.findViewById<ImageView>(R.id.viewImage)
+        val selectImg = holder.itemView.findViewById<ImageView>(R.id.viewCheck)
 
         // path is center-cropped first and then rounded with 16 px corners, so the corners apply
         // to the cropped image. The default image shows while loading and on failure.
@@ -28,7 +29,7 @@ class ImageListAdapter : BaseBindingQuickAdapter<MediaInfo, BaseBindingHolder>()
                         RoundedCorners(16)
                     )
             )
-            .into(holder.itemView.findViewById<ImageView>(R.id.imageview))
+            .into(holder.itemView.findViewById<ImageView>(R.id.viewImage))
 
 
         // Both branches set an image, so a reused holder never keeps the previous row's selection.

@@ -9,10 +9,11 @@ import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
 import com.bellabex.compression.bean.MediaInfo
+import com.bellabex.compression.databinding.ItemImageList02Binding
 
-class ImageListFragmentAdapter : BaseBindingQuickAdapter<MediaInfo, BaseBindingHolder>() {
+class ImageListFragmentAdapter : BaseBindingQuickAdapter<MediaInfo, ItemImageList02Binding>() {
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: MediaInfo?) {
-        val imageV = holder.itemView.findViewById<ImageView>(R.id.imageview)
+        val imageV = holder.itemView.findViewById<ImageView>(R.id.viewImage)
 
         // The image is center-cropped before the 16 px corners are applied. The default image
         // covers both loading and load failure.
@@ -27,6 +28,6 @@ class ImageListFragmentAdapter : BaseBindingQuickAdapter<MediaInfo, BaseBindingH
                     )
             )
             .placeholder(R.mipmap.default_zuotu_bg)
-            .into(holder.itemView.findViewById<ImageView>(R.id.imageview))
+            .into(holder.itemView.findViewById<ImageView>(R.id.viewImage))
     }
 }

@@ -11,7 +11,7 @@ import com.bellabex.compression.bean.Price
 import com.bellabex.compression.databinding.ItemPriceListBinding
 import com.bellabex.compression.ui.PayVipActivity
 
-class PriceListAdapter constructor(activity: PayVipActivity?) : BaseBindingQuickAdapter<Price, BaseBindingHolder>() {
+class PriceListAdapter constructor(activity: PayVipActivity?) : BaseBindingQuickAdapter<Price, ItemPriceListBinding>() {
 
     /**
      * activity may be null, but binding then throws at the mContext!! below.

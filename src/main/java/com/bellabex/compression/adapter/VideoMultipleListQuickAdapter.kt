@@ -10,32 +10,33 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.huawei.hms.videoeditor.ui.support.md
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils as md
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.bean.MediaInfo
+import com.bellabex.compression.databinding.ItemVideoMultipleBinding
 import com.shehuan.niv.NiceImageView
 
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class VideoMultipleListQuickAdapter: BaseBindingQuickAdapter(0) {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+class VideoMultipleListQuickAdapter: BaseBindingQuickAdapter<Any, ItemVideoMultipleBinding>(0) {
+    override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: Any?) {
         holder as BaseBindingHolder
         item as MediaInfo
-        // Unlike the other adapters, md.a is used for every item, whatever its duration.
-        val paint_duration:String = md.a(item.duration)
+        // Unlike the other adapters, md.formatDuration is used for every item, whatever its duration.
+        val paint_duration:String = md.formatDuration(item.duration)
         // Date wants milliseconds: lastModified 1,700,000,000 becomes 1,700,000,000,000. This
         // pattern adds the time of day to the date.
         val paint_date:String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(item.lastModified*1000))
         val size_phone = Formatter.formatFileSize(context, item.size)
 
-        val nivVideoCover = holder.itemView.findViewById<NiceImageView>(R.id.niv_video_cover)
-        val tvVideoTitle = holder.itemView.findViewById<TextView>(R.id.name_video)
-        val tvVideoContent = holder.itemView.findViewById<TextView>(R.id.duration_video)
-        val resolutionVideo = holder.itemView.findViewById<TextView>(R.id.resolution_video)
-        val videoDate = holder.itemView.findViewById<TextView>(R.id.video_date)
-        val ivSelect = holder.itemView.findViewById<ImageView>(R.id.select_video)
+        val nivVideoCover = holder.itemView.findViewById<NiceImageView>(R.id.img_icon)
+        val tvVideoTitle = holder.itemView.findViewById<TextView>(R.id.tv_name)
+        val tvVideoContent = holder.itemView.findViewById<TextView>(R.id.tv_duration)
+        val resolutionVideo = holder.itemView.findViewById<TextView>(R.id.tv_size)
+        val videoDate = holder.itemView.findViewById<TextView>(R.id.tv_time)
+        val ivSelect = holder.itemView.findViewById<ImageView>(R.id.view_add)
 
         tvVideoTitle.text = item.displayName
         tvVideoContent.text = paint_duration
@@ -57,5 +58,10 @@ class VideoMultipleListQuickAdapter: BaseBindingQuickAdapter(0) {
         }
 
         tvVideoTitle.paint.isFakeBoldText = true
+    }
+
+    /** Shows the given media list. */
+    fun updateMediaList(list: List<MediaInfo>) {
+        submitList(list)
     }
 }

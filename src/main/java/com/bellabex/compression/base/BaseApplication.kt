@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.ym
 import com.bellabex.compression.ui.SplashActivity
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -21,14 +21,18 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 class BaseApplication : Application() ,Application.ActivityLifecycleCallbacks  {
 
     companion object {
+        @JvmField
         var globalStore: pb0? = null
+        val qqApi: pb0? get() = globalStore
         var instance: BaseApplication? = null
+        @JvmField
         var wxApi: IWXAPI? = null
     }
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(this)
         MMKV.initialize(this)
         // ym.a is skipped whenever the "FRIST_COME_APP" value reads as true.
         if (g70.a("FRIST_COME_APP", true) != true){
@@ -37,6 +41,7 @@ class BaseApplication : Application() ,Application.ActivityLifecycleCallbacks  {
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         wxApi?.registerApp("YOUR_WECHAT_APP_ID")
+        globalStore = pb0.createInstance("YOUR_QQ_APP_ID", this)
         RxFFmpegInvoke.getInstance().setDebug(true)
 
     }

@@ -11,6 +11,7 @@ import com.huawei.hms.videoeditor.ui.support.AppUtils
  */
 abstract class BaseBindingDialog<VB : ViewBinding>(context: Context) : AppCompatDialog(context, 2131886371) {
 
+    @JvmField
     val binding: VB
 
     /**

@@ -17,7 +17,7 @@ import com.bellabex.compression.tools.view.LoadingDialog
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() ,FragmentBinding<VB> {
     private val bindingDelegate = FragmentBindingDelegate<VB>()
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
     /**
      * Same reuse rule as in the activity: one dialog, and repeat calls only update the text.

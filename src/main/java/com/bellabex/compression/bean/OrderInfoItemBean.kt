@@ -1,6 +1,6 @@
 package com.bellabex.compression.bean
 
-import com.huawei.hms.videoeditor.ui.support.g60
+import com.google.gson.annotations.SerializedName as g60
 
 /**
  * Every field has a default; sign, prepayid, packageX and appid may still be null.

@@ -127,19 +127,19 @@ public final class ActivityCropNewBinding implements ViewBinding {
     // id holds the ID of the lookup in progress, so a break leaves it naming the view that was not
     // found. With several missing, only the earliest in this order is reported.
     missingId: {
-      id = R.id.backCropVideo;
+      id = R.id.back_crop_video;
       ImageView backCropVideo = ViewBindings.findChildViewById(rootView, id);
       if (backCropVideo == null) {
         break missingId;
       }
 
-      id = R.id.containCropVideo;
+      id = R.id.contain_crop_video;
       ImageView containCropVideo = ViewBindings.findChildViewById(rootView, id);
       if (containCropVideo == null) {
         break missingId;
       }
 
-      id = R.id.imageCropView;
+      id = R.id.image_crop_view;
       CropView imageCropView = ViewBindings.findChildViewById(rootView, id);
       if (imageCropView == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class ActivityCropNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recyclerviewCropVideo;
+      id = R.id.recyclerview_crop_video;
       RecyclerView recyclerviewCropVideo = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewCropVideo == null) {
         break missingId;
       }
 
-      id = R.id.resetCropVideo;
+      id = R.id.reset_crop_video;
       TextView resetCropVideo = ViewBindings.findChildViewById(rootView, id);
       if (resetCropVideo == null) {
         break missingId;
@@ -174,13 +174,13 @@ public final class ActivityCropNewBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout rootview = (ConstraintLayout) rootView;
 
-      id = R.id.rotateCropVideo;
+      id = R.id.rotate_crop_video;
       TextView rotateCropVideo = ViewBindings.findChildViewById(rootView, id);
       if (rotateCropVideo == null) {
         break missingId;
       }
 
-      id = R.id.seekTotal;
+      id = R.id.seek_total;
       TextView seekTotal = ViewBindings.findChildViewById(rootView, id);
       if (seekTotal == null) {
         break missingId;

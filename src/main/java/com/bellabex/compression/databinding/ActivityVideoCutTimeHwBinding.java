@@ -110,7 +110,7 @@ public final class ActivityVideoCutTimeHwBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the id that was not found.
     // Lookups run in this fixed order and stop at the first miss.
     missingId: {
-      id = R.id.end_time;
+      id = R.id.endTime;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class ActivityVideoCutTimeHwBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pross_bar;
+      id = R.id.prossBar;
       AppCompatSeekBar prossBar = ViewBindings.findChildViewById(rootView, id);
       if (prossBar == null) {
         break missingId;
       }
 
-      id = R.id.start_time;
+      id = R.id.startTime;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class ActivityVideoCutTimeHwBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.video_play;
+      id = R.id.videoPlay;
       LinearLayout videoPlay = ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
@@ -164,13 +164,13 @@ public final class ActivityVideoCutTimeHwBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_confirm;
+      id = R.id.viewConfirm;
       TextView viewConfirm = ViewBindings.findChildViewById(rootView, id);
       if (viewConfirm == null) {
         break missingId;
       }
 
-      id = R.id.view_plays;
+      id = R.id.viewPlays;
       ImageView viewPlays = ViewBindings.findChildViewById(rootView, id);
       if (viewPlays == null) {
         break missingId;

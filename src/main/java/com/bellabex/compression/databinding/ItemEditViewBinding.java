@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bellabex.compression.R;
-import com.bellabex.compression.tools.view.RangeSlider;
+import com.google.android.material.slider.RangeSlider;
 
 /**
  * The root is a plain View because the layout is inflated straight into the caller's parent, and

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bellabex.compression.R;
 
 /**
- * Holds the views of R.layout.item_image_list02, whose root must be a RelativeLayout.
+ * Holds the views of R.layout.item_image_list_02, whose root must be a RelativeLayout.
  */
 public final class ItemImageList02Binding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class ItemImageList02Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False matters here: attaching inside inflate would return the parent, and bind would then
     // search the wrong view.
-    View root = inflater.inflate(R.layout.item_image_list02, parent, false);
+    View root = inflater.inflate(R.layout.item_image_list_02, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

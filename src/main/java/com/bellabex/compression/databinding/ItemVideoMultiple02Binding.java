@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bellabex.compression.R;
 
 /**
- * Holds the views of R.layout.item_video_multiple02: a ConstraintLayout root with ivCheck,
+ * Holds the views of R.layout.item_video_multiple_02: a ConstraintLayout root with ivCheck,
  * viewElse, viewImg and viewName.
  */
 public final class ItemVideoMultiple02Binding implements ViewBinding {
@@ -60,7 +60,7 @@ public final class ItemVideoMultiple02Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False returns the layout's own root rather than the parent, so bind searches the right tree;
     // the parent only shapes layout params.
-    View root = inflater.inflate(R.layout.item_video_multiple02, parent, false);
+    View root = inflater.inflate(R.layout.item_video_multiple_02, parent, false);
     // A null parent here throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

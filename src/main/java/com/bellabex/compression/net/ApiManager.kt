@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.lifecycle.LiveData
 import com.github.leonardoxh.livedatacalladapter.Resource
-import com.huawei.hms.videoeditor.ui.support.bh
-import com.huawei.hms.videoeditor.ui.support.nk
+import okhttp3.FormBody as bh
 import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.bellabex.compression.bean.AppInfo
 import com.bellabex.compression.bean.ConfigMsg
@@ -27,23 +26,23 @@ object ApiManager {
      * 获取配置信息
      */
     fun getConfigMsg(mContext: Context, memberId: String, priceId: String): LiveData<Resource<ApiResponse<ConfigMsg>>> {
-        val map = bh.a(0)
-        map.a("verName", AppUtils.getVersionName(mContext))
-        map.a("verCode", AppUtils.getVersionCode(mContext).toString())
-        map.a("b", Build.BRAND)//品牌
-        map.a("m", Locale.getDefault().language)//语言
-        map.a("sv", Build.VERSION.RELEASE)//系统版本
-        map.a("imei", "FIXEDIMEI")//imei
-        map.a("memberId", memberId)
-        map.a("priceId", priceId)
-        return ApiNet.get().getConfigMsg(map.b())
+        val map = bh.Builder()
+        map.add("verName", AppUtils.getVersionName(mContext))
+        map.add("verCode", AppUtils.getVersionCode(mContext).toString())
+        map.add("b", Build.BRAND)//品牌
+        map.add("m", Locale.getDefault().language)//语言
+        map.add("sv", Build.VERSION.RELEASE)//系统版本
+        map.add("imei", "FIXEDIMEI")//imei
+        map.add("memberId", memberId)
+        map.add("priceId", priceId)
+        return ApiNet.get().getConfigMsg(map.build())
     }
 
     /**
      * 获取价格
      */
     fun getPrice2(): LiveData<Resource<ApiResponse<MutableList<Price>>>> {
-        return ApiNet.get().getPrice2("http://www.vendor.example/compression/initV3")
+        return ApiNet.get().getPrice2(ApiNet.baseUrl() + "/compression/initV3")
     }
 
     /**
@@ -61,11 +60,8 @@ object ApiManager {
     }
 
     fun getVipMember(memberId: String): LiveData<Resource<ApiResponse<VipBean>>> {
-        val paramNames = ArrayList<String>()
-        val paramValues = ArrayList<String>()
-        paramNames.add(nk.b.a("memberId", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
-        paramValues.add(nk.b.a(memberId, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
-        val stringBuilder = bh(paramNames, paramValues)
+        // Form-encoded as name=value.
+        val stringBuilder = bh.Builder().add("memberId", memberId).build()
         return ApiNet.get().getVipMember(stringBuilder)
     }
 
@@ -86,67 +82,64 @@ object ApiManager {
         accessToken: String,
         mQQLogin: QQLogin
     ): LiveData<Resource<ApiResponse<LoginBean>>> {
-        val map = bh.a(0)
-        map.a("openid", openid)
-        map.a("figureurl_qq_1", mQQLogin.figureurl_qq_1)
-        map.a("nickname", mQQLogin.nickname)
-        map.a("gender", mQQLogin.gender)
-        map.a("access_token", accessToken)
-        return ApiNet.get().QQLogin(map.b())
+        val map = bh.Builder()
+        map.add("openid", openid)
+        map.add("figureurl_qq_1", mQQLogin.figureurl_qq_1)
+        map.add("nickname", mQQLogin.nickname)
+        map.add("gender", mQQLogin.gender)
+        map.add("access_token", accessToken)
+        return ApiNet.get().QQLogin(map.build())
     }
 
     fun payAli(mContext: Context, memberId: String, priceId: String): LiveData<Resource<ApiResponse<OrderAliBean>>> {
-        val map = bh.a(0)
-        map.a("verName", AppUtils.getVersionName(mContext))
-        map.a("verCode", AppUtils.getVersionCode(mContext).toString())
-        map.a("b", Build.BRAND)//品牌
-        map.a("m", Build.MODEL)//型号
-        map.a("sv", Build.VERSION.RELEASE)//系统版本
-        map.a("imei", "FIXEDIMEI")//imei
-        map.a("memberId", memberId)
-        map.a("priceId", priceId)
-        return ApiNet.get().Ali_Pay(map.b())
+        val map = bh.Builder()
+        map.add("verName", AppUtils.getVersionName(mContext))
+        map.add("verCode", AppUtils.getVersionCode(mContext).toString())
+        map.add("b", Build.BRAND)//品牌
+        map.add("m", Build.MODEL)//型号
+        map.add("sv", Build.VERSION.RELEASE)//系统版本
+        map.add("imei", "FIXEDIMEI")//imei
+        map.add("memberId", memberId)
+        map.add("priceId", priceId)
+        return ApiNet.get().Ali_Pay(map.build())
     }
 
     fun payWechat(mContext: Context, memberId: String, priceId: String): LiveData<Resource<ApiResponse<OrderInfoBean>>> {
-        val map = bh.a(0)
-        map.a("verName", AppUtils.getVersionName(mContext))
-        map.a("verCode", AppUtils.getVersionCode(mContext).toString())
-        map.a("b", Build.BRAND)//品牌
-        map.a("m", Build.MODEL)//型号
-        map.a("sv", Build.VERSION.RELEASE)//系统版本
-        map.a("imei", "FIXEDIMEI")//imei
-        map.a("memberId", memberId)
-        map.a("priceId", priceId)
-        return ApiNet.get().Wechat_pay(map.b())
+        val map = bh.Builder()
+        map.add("verName", AppUtils.getVersionName(mContext))
+        map.add("verCode", AppUtils.getVersionCode(mContext).toString())
+        map.add("b", Build.BRAND)//品牌
+        map.add("m", Build.MODEL)//型号
+        map.add("sv", Build.VERSION.RELEASE)//系统版本
+        map.add("imei", "FIXEDIMEI")//imei
+        map.add("memberId", memberId)
+        map.add("priceId", priceId)
+        return ApiNet.get().Wechat_pay(map.build())
     }
 
     fun queryOrder(mContext: Context, memberId: String, orderNo: String): LiveData<Resource<ApiResponse<PayRulsetBean>>> {
-        val map = bh.a(0)
-        map.a("verName", AppUtils.getVersionName(mContext))
-        map.a("verCode", AppUtils.getVersionCode(mContext).toString())
-        map.a("b", Build.BRAND)//品牌
-        map.a("m", Build.MODEL)//型号
-        map.a("sv", Build.VERSION.RELEASE)//系统版本
-        map.a("imei", "FIXEDIMEI")//imei
-        map.a("memberId", memberId)
-        map.a("orderNo", orderNo)
-        return ApiNet.get().QueryOrder(map.b())
+        val map = bh.Builder()
+        map.add("verName", AppUtils.getVersionName(mContext))
+        map.add("verCode", AppUtils.getVersionCode(mContext).toString())
+        map.add("b", Build.BRAND)//品牌
+        map.add("m", Build.MODEL)//型号
+        map.add("sv", Build.VERSION.RELEASE)//系统版本
+        map.add("imei", "FIXEDIMEI")//imei
+        map.add("memberId", memberId)
+        map.add("orderNo", orderNo)
+        return ApiNet.get().QueryOrder(map.build())
     }
 
     fun queryFileMd5(fileMd5: String): LiveData<Resource<ApiResponse<QueryPassBean>>> {
-        val paramNames = ArrayList<String>()
-        val paramValues = ArrayList<String>()
-        paramNames.add(nk.b.a("fileMd5", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
-        paramValues.add(nk.b.a(fileMd5, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
-        val stringBuilder = bh(paramNames, paramValues)
+        // Form-encoded as name=value.
+        val stringBuilder = bh.Builder().add("fileMd5", fileMd5).build()
         return ApiNet.get().QueryFileMd5(stringBuilder)
     }
 
     fun addFileMd5(fileMd5: String, password: String): LiveData<Resource<ApiResponse<String>>> {
-        val map = bh.a(0)
-        map.a("fileMd5", fileMd5)
-        map.a("password", password)
-        return ApiNet.get().AddFileMd5(map.b())
+        val map = bh.Builder()
+        map.add("fileMd5", fileMd5)
+        map.add("password", password)
+        return ApiNet.get().AddFileMd5(map.build())
     }
 }

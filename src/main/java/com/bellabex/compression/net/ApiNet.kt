@@ -2,8 +2,8 @@ package com.bellabex.compression.net
 
 import com.github.leonardoxh.livedatacalladapter.LiveDataCallAdapterFactory
 import com.github.leonardoxh.livedatacalladapter.LiveDataResponseBodyConverterFactory
-import com.huawei.hms.videoeditor.ui.support.mk
-import com.huawei.hms.videoeditor.ui.support.ux
+import okhttp3.OkHttpClient as ux
+import okhttp3.logging.HttpLoggingInterceptor as mk
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.Proxy
@@ -20,20 +20,17 @@ object ApiNet {
 
     private fun getHttpClient(): ux? {
         if (httpClient == null) {
-            val builder = ux.a()
+            val builder = ux.Builder()
             val TIMEOUT = 60 * 1000L
-            builder.c(TIMEOUT, TimeUnit.MILLISECONDS)
-            builder.e(TIMEOUT, TimeUnit.MILLISECONDS)
-            val mInterceptor = mk(0)
-            mInterceptor.c = 4
-            builder.c.add(mInterceptor)
+            builder.connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
+            builder.readTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
+            val mInterceptor = mk()
+            mInterceptor.level = mk.Level.BODY
+            builder.addInterceptor(mInterceptor)
             // 不使用系统代理
             val proxy = Proxy.NO_PROXY
-            if (proxy != builder.l) {
-                builder.C = null
-            }
-            builder.l = proxy
-            httpClient = ux(builder)
+            builder.proxy(proxy)
+            httpClient = builder.build()
         }
         return httpClient
     }
@@ -43,7 +40,7 @@ object ApiNet {
      */
     private fun getRetrofit(): ApiService {
         val retrofit = Retrofit.Builder()
-                .baseUrl("http://www.vendor.example")
+                .baseUrl(baseUrl())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
                 .addConverterFactory(LiveDataResponseBodyConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -53,6 +50,9 @@ object ApiNet {
         api = service
         return service
     }
+
+    /** The server's scheme and host; the system property compression.api.base points it elsewhere. */
+    fun baseUrl(): String = System.getProperty("compression.api.base", "http://www.vendor.example")
 
     fun get(): ApiService {
         return getRetrofit()

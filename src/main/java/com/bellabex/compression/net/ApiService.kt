@@ -2,7 +2,7 @@ package com.bellabex.compression.net
 
 import androidx.lifecycle.LiveData
 import com.github.leonardoxh.livedatacalladapter.Resource
-import com.huawei.hms.videoeditor.ui.support.bh
+import okhttp3.FormBody as bh
 import com.bellabex.compression.bean.AppInfo
 import com.bellabex.compression.bean.ConfigMsg
 import com.bellabex.compression.bean.FunctionSwitch

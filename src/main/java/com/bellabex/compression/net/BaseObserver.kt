@@ -10,7 +10,7 @@ import com.github.leonardoxh.livedatacalladapter.Resource
  */
 abstract class BaseObserver<R>  : Observer<Resource<R>> {
 
-    override fun onChanged(resource: Resource<R>?) {
+    override fun onChanged(resource: Resource<R>) {
         if (resource != null) {
             val response = resource.resource
 

@@ -14,14 +14,27 @@ object LiveDataBus {
     val liveDataMap: ConcurrentHashMap<String, StickyLiveData<*>> = ConcurrentHashMap()
 
 
+    @JvmStatic
     fun getLiveData(key: String): StickyLiveData<Any?> {
-        var liveData = liveDataMap[key] as StickyLiveData<Any?>?
-        if (liveData == null) {
-            liveData = StickyLiveData(key)
-            liveDataMap[key] = liveData
-        }
-        return liveData
+        @Suppress("UNCHECKED_CAST")
+        return liveDataMap.getOrPut(key) { StickyLiveData<Any?>(key) } as StickyLiveData<Any?>
     }
+
+    /**
+     * The same channel as getLiveData(key), typed for the caller.
+     */
+    @JvmStatic
+    @JvmName("getTypedLiveData")
+    fun <T> getLiveData(key: String): StickyLiveData<T> {
+        @Suppress("UNCHECKED_CAST")
+        return liveDataMap.getOrPut(key) { StickyLiveData<Any?>(key) } as StickyLiveData<T>
+    }
+
+    @JvmStatic
+    fun with(key: String): StickyLiveData<Any?> = getLiveData(key)
+
+    @JvmStatic
+    fun get(key: String): StickyLiveData<Any?> = getLiveData(key)
 
 
     /**
@@ -46,6 +59,17 @@ object LiveDataBus {
             super.postValue(value);
         }
 
+        /**
+         * A plain event: only observers attached now see it; later observeSticky calls do not.
+         */
+        fun post(value: T) {
+            postValue(value)
+        }
+
+        fun postEvent(value: T) {
+            postValue(value)
+        }
+
         override fun setValue(value: T) {
             // 设置新值
             version++
@@ -53,25 +77,26 @@ object LiveDataBus {
         }
 
         /**
-         * Calls super.observe; calling the overridden observe here would recurse without end.
+         * Also receives the last postStickyValue value when attached after it was posted. Calls
+         * super.observe; calling the overridden observe here would recurse without end.
          */
         fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) {
-            super.observe(owner, StickyObserver(this, observer))
+            super.observe(owner, StickyObserver(this, observer, true))
         }
 
         /**
-         * Every plain observe is routed through the version-checking wrapper.
+         * Every plain observe is routed through the version-checking wrapper, so it only gets
+         * values set after it was attached.
          */
         override fun observe(owner: LifecycleOwner, observer:  Observer<in T>) {
-            observeSticky(owner,observer)
+            super.observe(owner, StickyObserver(this, observer, false))
         }
     }
 
 
-    class StickyObserver<T>(val liveData: StickyLiveData<T>, val observer:  Observer<in T>) :
+    class StickyObserver<T>(val liveData: StickyLiveData<T>, val observer:  Observer<in T>,
+        private val sticky: Boolean) :
         Observer<T> {
-
-        private val sticky = false
 
         //上一个ver = 当前ver 不去分发数据
         private val version = liveData.version

@@ -11,25 +11,24 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import com.google.gson.reflect.TypeToken
-import com.huawei.hms.videoeditor.ui.support.d40
+import com.tencent.open.log.SLog as d40
 import com.huawei.hms.videoeditor.ui.support.ej
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gg0
 import com.huawei.hms.videoeditor.ui.support.i10
-import com.huawei.hms.videoeditor.ui.support.ke0
-import com.huawei.hms.videoeditor.ui.support.kt
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.connect.UserInfo as ke0
+import com.huawei.hms.videoeditor.ui.support.WxLoginCallback as kt
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.lt
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.pb0
-import com.huawei.hms.videoeditor.ui.support.pk
-import com.huawei.hms.videoeditor.ui.support.us0
-import com.huawei.hms.videoeditor.ui.support.v4
+import com.tencent.tauth.Tencent as pb0
+import com.tencent.open.utils.HttpUtils as pk
+import com.tencent.open.utils.Global as us0
+import com.tencent.connect.common.BaseApi as v4
 import com.huawei.hms.videoeditor.ui.support.v8
-import com.huawei.hms.videoeditor.ui.support.wi
+import com.google.gson.Gson as wi
 import com.huawei.hms.videoeditor.ui.support.x
-import com.huawei.hms.videoeditor.ui.support.y4
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.base.BaseApplication
 import com.bellabex.compression.bean.LoginBean
@@ -42,7 +41,8 @@ import com.bellabex.compression.tools.view.HintDialog
 import java.lang.reflect.Type
 
 class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
-    var loginInProgress = false
+    @JvmField
+    var agreementChecked = false
     val hintDialog: HintDialog by lazy {
         HintDialog(this)
     }
@@ -54,7 +54,7 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
 
         // If g70.a is null, the safe call yields null and toString() gives "null". That matches
         // neither branch, so both "last used" markers are hidden.
-        val userLoginWay = g70.a?.e("USER_LOGIN_WAY", "").toString()
+        val userLoginWay = g70.a?.decodeString("USER_LOGIN_WAY", "").toString()
         if(userLoginWay == "USER_LOGIN_QQ") {
             binding.viewQQLast.visibility = View.VISIBLE
             binding.viewWXLast.visibility = View.GONE
@@ -103,12 +103,12 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
      * qq登录观察者
      */
     internal class QQLoginObserver(private val activity: LoginActivity) :
-        ApiObserver<LoginBean?>() {
+        ApiObserver<LoginBean>() {
         /**
          * This observer writes no USER_LOGIN_WAY itself, unlike the WeChat one. The follow-up runs
          * one second later on viewLogin's handler.
          */
-        override fun onSuccess(data: ApiResponse<LoginBean?>?) {
+        override fun onSuccess(data: ApiResponse<LoginBean>?) {
             activity.apply {
                 showLoading("正在验证中...")
                 binding.viewLogin.postDelayed(gg0(4, data, this@QQLoginObserver.activity), 1000.toLong())
@@ -126,8 +126,8 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
      * 微信登录观察者
      */
     internal class WeChatLoginObserver(private val activity: LoginActivity) :
-        ApiObserver<LoginBean?>() {
-        override fun onSuccess(data: ApiResponse<LoginBean?>?) {
+        ApiObserver<LoginBean>() {
+        override fun onSuccess(data: ApiResponse<LoginBean>?) {
             activity.apply {
                 showLoading("正在验证中...")
                 // Stored so the next initView shows viewWXLast as the last-used way.
@@ -144,13 +144,13 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
     }
 
     /**
-     * Every activity result is handed to pb0.f with qqLoginListener; the request code is not
+     * Every activity result is handed to pb0.onActivityResultData with qqLoginListener; the request code is not
      * filtered here.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        pb0.f(requestCode, resultCode, data, qqLoginListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, qqLoginListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,25 +168,26 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
     }
 
     // QQ登录结果回调
-    private val qqLoginListener: ll = object : ll {
-        override fun a(ld: ld0?) {
+    @JvmField
+    val qqLoginListener: ll = object : ll {
+        override fun onError(ld: ld0?) {
             // ld!! throws if the error callback is given null.
-            x.j(StringBuilder("-----").append(ld!!.d).append("-----").append(ld.b), ld.c,"onError")
+            x.j(StringBuilder("-----").append(ld!!.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage,"onError")
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("onWarning", (-19).toString())
         }
 
         // The response is turned into a string and parsed as QQLogin. If parsing throws, qqBean is
         // null and nothing is stored or requested.
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             val arr: String = response.toString()
             val gson = wi()
             val qqBean: QQLogin? = try {
                 val token: TypeToken<QQLogin> = object : TypeToken<QQLogin>() {}
                 val type: Type = token.type
-                gson.d(arr, type)
+                gson.fromJson(arr, type)
             } catch (e: Exception) {
                 println("try exception," + e.message)
                 null
@@ -197,43 +198,43 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
                 val accessToken = qqBean.access_token
                 // expires_in is passed on as a string.
                 val expiresIn = qqBean.expires_in.toString()
-                d40.g("openSDK_LOG.Tencent", "setAccessToken(), expiresIn = $expiresIn")
-                pb0.a("setAccessToken")
-                val tokenAuth = tokenStore.a_5
-                d40.g("openSDK_LOG.QQAuth", "setAccessToken(), validTimeInSecond = $expiresIn")
+                d40.info("openSDK_LOG.Tencent", "setAccessToken(), expiresIn = $expiresIn")
+                pb0.recordApiCall("setAccessToken")
+                val tokenAuth = tokenStore.auth
+                d40.info("openSDK_LOG.QQAuth", "setAccessToken(), validTimeInSecond = $expiresIn")
                 // Order matters: the token is stored first, then the openId is set on the same
                 // a_5.b object. The user-info request below reads that object, so it carries both
                 // values.
-                tokenAuth.b.i(accessToken, expiresIn)
+                tokenAuth.token.setAccessToken(accessToken, expiresIn)
 
                 // 保存 openId
                 val openIdStore = BaseApplication.globalStore!!
                 val openId = qqBean.openid
-                d40.g("openSDK_LOG.Tencent", "setOpenId() --start")
-                pb0.a("setOpenId")
-                val context = us0.a
-                val openIdAuth = openIdStore.a_5
-                d40.g("openSDK_LOG.QQAuth", "setOpenId() --start")
-                val openIdToken = openIdAuth.b
-                openIdToken.j(openId)
-                y4.i(context, openIdToken)
-                d40.g("openSDK_LOG.QQAuth", "setOpenId() --end")
-                d40.g("openSDK_LOG.Tencent", "setOpenId() --end")
+                d40.info("openSDK_LOG.Tencent", "setOpenId() --start")
+                pb0.recordApiCall("setOpenId")
+                val context = us0.context
+                val openIdAuth = openIdStore.auth
+                d40.info("openSDK_LOG.QQAuth", "setOpenId() --start")
+                val openIdToken = openIdAuth.token
+                openIdToken.setOpenId(openId)
+                openIdToken.saveSession(context)
+                d40.info("openSDK_LOG.QQAuth", "setOpenId() --end")
+                d40.info("openSDK_LOG.Tencent", "setOpenId() --end")
 
                 // 请求 QQ 用户信息
                 val userOpenId = qqBean.openid
                 val userAccessToken = qqBean.access_token
                 val userInfoStore = BaseApplication.globalStore!!
-                d40.g("openSDK_LOG.Tencent", "getQQToken()")
-                pb0.a("getQQToken")
-                val qqToken = userInfoStore.a_5.b
+                d40.info("openSDK_LOG.Tencent", "getQQToken()")
+                pb0.recordApiCall("getQQToken")
+                val qqToken = userInfoStore.auth.token
                 val userInfo: v4 = ke0(qqToken)
                 val userInfoListener = lt(this@LoginActivity, userOpenId, userAccessToken)
                 val params = userInfo.b()
                 val requestListener = v4.a(userInfoListener)
                 // The reply goes to lt, which also receives the openId and access token taken from
                 // this response.
-                pk.f(qqToken, us0.a, "user/get_simple_userinfo", params, "GET", requestListener)
+                pk.requestAsync(qqToken, us0.context, "user/get_simple_userinfo", params, "GET", requestListener)
             }
         }
 

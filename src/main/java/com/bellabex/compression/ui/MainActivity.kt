@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.huawei.hms.videoeditor.sdk.MediaApplication
-import com.huawei.hms.videoeditor.ui.support.a6
+import com.ashokvarma.bottomnavigation.BottomNavigationItem as a6
 import com.huawei.hms.videoeditor.ui.support.du
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fu
@@ -30,7 +30,7 @@ import com.bellabex.compression.ui.fragment.ToolsFragment
 import com.bellabex.compression.ui.fragment.WorksFragment
 import com.umeng.commonsdk.UMConfigure
 
-class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.b, ViewPager.OnPageChangeListener{
+class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.OnTabSelectedListener, ViewPager.OnPageChangeListener{
 
 
     var fragments : ArrayList<Fragment> = ArrayList()
@@ -63,25 +63,25 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.
         // effective flags are fullscreen layout plus light status bar.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
-        binding.bottomNavigationBar.h = this
-        binding.bottomNavigationBar.i = ContextCompat.getColor(binding.bottomNavigationBar.context, R.color.main_primary)
-        binding.bottomNavigationBar.j = ContextCompat.getColor(binding.bottomNavigationBar.context, R.color.white)
-        binding.bottomNavigationBar.k = Color.parseColor("#ffffff")
-        binding.bottomNavigationBar.a = 0
-        binding.bottomNavigationBar.b = 1
+        binding.bottomNavigationBar.setTabSelectedListener(this)
+        binding.bottomNavigationBar.setActiveColor(ContextCompat.getColor(binding.bottomNavigationBar.context, R.color.main_primary))
+        binding.bottomNavigationBar.setInActiveColor(ContextCompat.getColor(binding.bottomNavigationBar.context, R.color.white))
+        binding.bottomNavigationBar.setBarBackgroundColor(Color.parseColor("#ffffff"))
+        binding.bottomNavigationBar.setMode(BottomNavigationBar.MODE_DEFAULT)
+        binding.bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
 
 
         val item1 = a6(R.drawable.ic_home,R.string.tools)
-        binding.bottomNavigationBar.d.add(item1)
+        binding.bottomNavigationBar.addItem(item1)
 
         val item2 = a6(R.drawable.ic_manager,R.string.works)
-        binding.bottomNavigationBar.d.add(item2)
+        binding.bottomNavigationBar.addItem(item2)
 
         val item3 = a6(R.drawable.ic_mine,R.string.mine)
-        binding.bottomNavigationBar.d.add(item3)
+        binding.bottomNavigationBar.addItem(item3)
 
-        binding.bottomNavigationBar.g = DEFAULT_TAB
-        binding.bottomNavigationBar.a()
+        binding.bottomNavigationBar.setFirstSelectedPosition(DEFAULT_TAB)
+        binding.bottomNavigationBar.initialise()
 
 
         // 获取字段
@@ -157,15 +157,15 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.
 
     }
 
-    override fun m() {
+    override fun onTabUnselected(position: Int) {
 
     }
 
-    override fun f(position: Int) {
+    override fun onTabSelected(position: Int) {
         binding.viewPager.setCurrentItem(position)
     }
 
-    override fun i() {
+    override fun onTabReselected(position: Int) {
 
     }
     override fun onPageScrollStateChanged(state: Int) {
@@ -182,7 +182,7 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.
 
     override fun onPageSelected(position: Int) {
         // Runs on swipes too, so the bar follows the page.
-        binding.bottomNavigationBar.b(false, true, true, position)
+        binding.bottomNavigationBar.selectTab(position, true)
 
     }
 

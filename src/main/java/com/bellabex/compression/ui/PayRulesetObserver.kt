@@ -14,7 +14,7 @@ class PayRulesetObserver(private val activity: PayVipActivity) : ApiObserver<Pay
         activity.confirmDialog.showMessage("提示", "支付成功！", "我知道了")
     }
 
-    override fun onFailure(code: Int, msg: String) {
+    override fun onFailure(code: Int, msg: String?) {
         activity.hintDialog.showMessage("支付失败！请联系工作人员！\n$msg")
 
     }

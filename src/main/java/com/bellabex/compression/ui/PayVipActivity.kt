@@ -11,14 +11,14 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.huawei.hms.videoeditor.ui.support.c9
+import com.huawei.hms.videoeditor.ui.support.DispatchTask as c9
 import com.huawei.hms.videoeditor.ui.support.dz
-import com.huawei.hms.videoeditor.ui.support.ez
+import com.huawei.hms.videoeditor.ui.support.PayVipLoginCallback as ez
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v8
-import com.huawei.hms.videoeditor.ui.support.yx
+import com.huawei.hms.videoeditor.ui.support.ActionRunnable2 as yx
 import com.bellabex.compression.adapter.PriceListAdapter
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.base.BaseApplication
@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 
 class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.DialogListener {
     var userId = ""
+    @JvmField
     var orderInfo: OrderInfoBean? = null
     var priceAdapter: PriceListAdapter? = null
 
@@ -48,6 +49,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
     val confirmDialog: ConfirmDialog by lazy { ConfirmDialog(this,this) }
 
 
+    @JvmField
     var useAliPay = true
     var payStarted = false
     var selectedPriceId = ""
@@ -94,8 +96,8 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
         if (useAliPay) {
             userId = (g70.d() as LoginBean?)?.memberId.toString()
             ApiManager.payAli(this, userId, selectedPriceId).observe(this, object : ApiObserver<OrderAliBean>() {
-                override fun onFailure(code: Int, msg: String) {
-                    hintDialog.showMessage(msg)
+                override fun onFailure(code: Int, msg: String?) {
+                    hintDialog.showMessage(msg.toString())
                 }
 
                 override fun onSuccess(data: ApiResponse<OrderAliBean>?) {
@@ -111,7 +113,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
             }
             userId = (g70.d() as LoginBean?)?.memberId.toString()
             ApiManager.payWechat(this, userId, selectedPriceId).observe(this, object : ApiObserver<OrderInfoBean>() {
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     hintDialog.showMessage("支付失败！")
                 }
                 override fun onSuccess(data: ApiResponse<OrderInfoBean>?) {
@@ -125,11 +127,16 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
         }
     }
 
-    fun onWechatPaySuccess(unused: Any) {
-        confirmDialog.showMessage("提示", "支付成功！", "我知道了")
+    fun onWechatPaySuccess(answer: Any?) {
+        // WXPayEntryActivity answers "1" for a paid order and "2" otherwise.
+        if (answer == "1") {
+            confirmDialog.showMessage("提示", "支付成功！", "我知道了")
+        } else {
+            hintDialog.showMessage("支付失败！")
+        }
     }
 
-    fun onWxCodeFail(unused: Any) {
+    fun onWxCodeFail(unused: Any?) {
         hintDialog.showMessage("支付失败！")
     }
 
@@ -154,7 +161,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
                         g70.e("USER_STATES_LOGIN", "USER_STATES")
                     }
                 }
-                override fun onFailure(code: Int, msg: String) {}
+                override fun onFailure(code: Int, msg: String?) {}
             })
         }
     }
@@ -204,7 +211,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
                                 LiveDataBus.getLiveData("PAY_SUCCESS").postStickyValue(data?.data?.v_t.toString())
                                 confirmDialog.showMessage("提示", "支付成功！", "我知道了")
                             }
-                            override fun onFailure(code: Int, msg: String) {
+                            override fun onFailure(code: Int, msg: String?) {
                                 hintDialog.showMessage("支付失败！请联系工作人员！\n$msg")
 
                             }

@@ -6,7 +6,7 @@ import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.databinding.ActivityPersonListBinding
@@ -66,7 +66,7 @@ class PersonListActivity : BaseActivityKt<ActivityPersonListBinding>() {
         override fun onConfirm() {
             // 退出登录操作
             g70.e("USER_STATES_NOTLOGIN", "USER_STATES")
-            LiveDataBus.getLiveData("LoginOut").postValue("1")
+            LiveDataBus.getLiveData("LoginOut").post("1")
             AppUtils.showShortToastCenter(activity,"已退出登录~")
             activity.finish()
         }
@@ -88,7 +88,7 @@ class PersonListActivity : BaseActivityKt<ActivityPersonListBinding>() {
         override fun onConfirm() {
             // 注销操作
             g70.e("USER_STATES_NOTLOGIN", "USER_STATES")
-            LiveDataBus.getLiveData("LoginOut").postValue("1")
+            LiveDataBus.getLiveData("LoginOut").post("1")
             AppUtils.showShortToastCenter(activity,"已注销登录账号~")
             activity.finish()
         }

@@ -8,14 +8,14 @@ import android.util.Log
 import android.view.View
 import com.huawei.hms.videoeditor.ui.support.e1
 import com.huawei.hms.videoeditor.ui.support.e90
-import com.huawei.hms.videoeditor.ui.support.f9
+import com.huawei.hms.videoeditor.ui.support.CallbackRunnable as f9
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.h90
 import com.huawei.hms.videoeditor.ui.support.j1
 import com.huawei.hms.videoeditor.ui.support.kd0
 import com.huawei.hms.videoeditor.ui.support.my
 import com.huawei.hms.videoeditor.ui.support.oy
-import com.huawei.hms.videoeditor.ui.support.py
+import com.huawei.hms.videoeditor.ui.support.SplashAdCallback as py
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.bean.AppInfo
 import com.bellabex.compression.bean.FunctionSwitch
@@ -153,7 +153,7 @@ class SplashActivity : BaseActivityKt<ActivitySplashBinding>(), SecrecyDialog.Se
     override fun initData() {
 
         //开关
-        ApiManager.discuss.observe(this,object : ApiObserver<AppInfo>(){
+        ApiManager.getDiscuss().observe(this,object : ApiObserver<AppInfo>(){
             override fun onSuccess(response: ApiResponse<AppInfo>?) {
                 // A null response or data throws here; onFailure instead writes false to all four
                 // switches.
@@ -173,7 +173,7 @@ class SplashActivity : BaseActivityKt<ActivitySplashBinding>(), SecrecyDialog.Se
         })
 
         //次数限制
-        ApiManager.functionSwitch.observe(this,object :ApiObserver<FunctionSwitch>(){
+        ApiManager.getFunctionSwitch().observe(this,object :ApiObserver<FunctionSwitch>(){
             override fun onSuccess(response: ApiResponse<FunctionSwitch>?) {
                 // Stored and server times are compared by calendar day in the device time zone.
                 // Example: 23:59 and 00:01 the next day trigger a reset.

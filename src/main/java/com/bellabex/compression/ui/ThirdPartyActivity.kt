@@ -3,7 +3,7 @@ package com.bellabex.compression.ui
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import com.huawei.hms.videoeditor.ui.support.c9
+import com.huawei.hms.videoeditor.ui.support.DispatchTask as c9
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.databinding.ActivityThirdPartyBinding
 import java.util.concurrent.ExecutorService

@@ -9,8 +9,8 @@ import com.bellabex.compression.tools.view.AverageGapItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-class VipPriceObserver(private val activity: PayVipActivity) : ApiObserver<List<Price>>() {
-    override fun onSuccess(data: ApiResponse<List<Price>>?) {
+class VipPriceObserver(private val activity: PayVipActivity) : ApiObserver<MutableList<Price>>() {
+    override fun onSuccess(data: ApiResponse<MutableList<Price>>?) {
         val prices = data?.data!!
         activity.priceList = prices
         // 执行排序
@@ -47,6 +47,6 @@ class VipPriceObserver(private val activity: PayVipActivity) : ApiObserver<List<
         PayVipActivity.selectPrice(activity, 0)
     }
 
-    override fun onFailure(code: Int, msg: String) {
+    override fun onFailure(code: Int, msg: String?) {
     }
 }

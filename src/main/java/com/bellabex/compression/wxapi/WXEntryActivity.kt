@@ -47,6 +47,8 @@ public class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 }
                 2 -> if (0 == baseResp?.errCode) {
                     statusMessage = "分享成功"
+                    // A plain event: only the screen that asked for the share counts it.
+                    LiveDataBus.getLiveData<String>("WX_CODE_SHARE").post(statusMessage)
                     finish()
                 }
             }

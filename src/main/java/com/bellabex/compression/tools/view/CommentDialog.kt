@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
+import com.huawei.hms.videoeditor.ui.support.DialogClickListener
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.bellabex.compression.base.BaseBindingDialog
 import com.bellabex.compression.databinding.DialogVipBinding
@@ -12,7 +13,7 @@ import com.bellabex.compression.databinding.DialogVipBinding
 /**
  * Throws if context is null. Not cancelable, so only close, review or the VIP button dismiss it.
  */
-class CommentDialog(context: Context?, key: String?, private val listener: CommentListener?) :
+class CommentDialog(context: Context?, key: String?, @JvmField val listener: CommentListener?) :
     BaseBindingDialog<DialogVipBinding>(context!!) {
 
     companion object {
@@ -76,7 +77,7 @@ class CommentDialog(context: Context?, key: String?, private val listener: Comme
         // of 2 with VIDEO_TIME 3 shows it, while 3 hides it. Either value being null throws.
         if(g70.a("showAdvert", false) == true){
 
-            var mNumberTimes:Int? = g70.b(key)
+            var mNumberTimes:Int? = g70.b(key!!)
             Log.i("=====","mNumberTimes:"+mNumberTimes)
             if (mNumberTimes!! < VideoTime!!) {
                 binding.viewWatch.setVisibility(View.VISIBLE)
@@ -86,9 +87,7 @@ class CommentDialog(context: Context?, key: String?, private val listener: Comme
         }else{
             binding.viewWatch.setVisibility(View.GONE)
         }
-        binding.viewReview.setOnClickListener {
-            dismiss()
-        }
+        binding.viewReview.setOnClickListener(DialogClickListener(this, context, 0))
         // Does not dismiss, so the dialog stays up after the ad request.
         binding.viewWatch.setOnClickListener {
             listener?.onWatchAd()
@@ -101,10 +100,7 @@ class CommentDialog(context: Context?, key: String?, private val listener: Comme
         binding.tvShare02.setOnClickListener {
             listener?.onShareQq(g70.b("share_type_qq")!!)
         }
-        binding.tvVip.setOnClickListener {
-            dismiss()
-
-        }
+        binding.tvVip.setOnClickListener(DialogClickListener(context, this))
     }
 
     interface CommentListener {
@@ -112,6 +108,9 @@ class CommentDialog(context: Context?, key: String?, private val listener: Comme
         fun onShareWeChat(shareType :Int)
         fun onShareQq(shareType :Int)
         fun onClose() {
+            // No-op
+        }
+        fun onConfirm() {
             // No-op
         }
     }

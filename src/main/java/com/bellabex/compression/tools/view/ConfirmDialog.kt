@@ -16,7 +16,8 @@ class ConfirmDialog(context: Context,mOnDiaLogClickListener: DialogListener) :
 
     }
 
-    private val listener = mOnDiaLogClickListener
+    @JvmField
+    val listener = mOnDiaLogClickListener
     init {
         setCancelable(true)
         window?.setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)

@@ -8,7 +8,7 @@ import com.bellabex.compression.databinding.DialogConfirmBinding
 /**
  * Throws if activity is null. A cancel by back press calls neither onConfirm nor onClose.
  */
-class ConfirmDialog02(activity: FragmentActivity?, private val listener: ConfirmListener?) : BaseBindingDialog<DialogConfirmBinding>(activity!!) {
+class ConfirmDialog02(activity: FragmentActivity?, @JvmField val listener: ConfirmListener?) : BaseBindingDialog<DialogConfirmBinding>(activity!!) {
 
     companion object {
         const val INITIAL_VALUE = 0

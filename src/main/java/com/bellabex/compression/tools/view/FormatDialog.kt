@@ -20,12 +20,15 @@ class FormatDialog(activity: AudioZipActivity, mOnDiaLogClickListener: AudioZipA
     BaseBindingDialog<DialogAudioShareBinding>(activity) {
 
     private val listener: OnFormatSelectedListener = mOnDiaLogClickListener
-    private var formatList = arrayListOf<FormatBean>()
+    @JvmField
+    var formatList = arrayListOf<FormatBean>()
     /**
      * Placeholder sent to the listener if convert is tapped before any item is picked.
      */
-    private var selectedFormat: FormatBean = FormatBean("")
-    private val adapter: FlagDialgItemAdapter
+    @JvmField
+    var selectedFormat: FormatBean = FormatBean("")
+    @JvmField
+    val adapter: FlagDialgItemAdapter
 
     init {
         // Back press does not close it; only closeDialogLay dismisses.
@@ -50,13 +53,8 @@ class FormatDialog(activity: AudioZipActivity, mOnDiaLogClickListener: AudioZipA
         binding.videoFormatList.adapter = adapter
         adapter.submitList(formatList)
 
-        adapter.setOnItemClickListener(object : FlagDialgItemAdapter.OnItemClickListener {
-            override fun onItemClick(formatBean: FormatBean) {
-                selectedFormat = formatBean
-                binding.convertBtn.isSelected = true
-            }
-
-        })
+        val itemClick = FormatItemClick(this, activity)
+        adapter.setOnItemClickListener { a, v, position -> itemClick(a, v, position) }
 
         binding.convertBtn.setOnClickListener {
             // Does not dismiss; the listener decides what happens next.

@@ -19,8 +19,7 @@ class FormatItemClick(private val dialog: FormatDialog, activity: AudioZipActivi
         // This runs on every tap and restyles the confirm button.
         dialog.binding.convertBtn.background = context.getDrawable(R.drawable.button_blue_5dp)
         dialog.binding.convertBtn.text = "确认"
-        // flagAdapter must be set before the first tap, or !! throws NullPointerException.
-        val flagAdapter = dialog.flagAdapter!!
+        val flagAdapter = dialog.adapter
         flagAdapter.selectedPosition = p3
         flagAdapter.notifyDataSetChanged()
         val format = dialog.formatList[p3]

@@ -6,7 +6,7 @@ import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.base.BaseBindingDialog
 import com.bellabex.compression.databinding.DialogHintBinding
 
-class HintDialog( context: BaseActivityKt) : BaseBindingDialog<DialogHintBinding>(context) {
+class HintDialog( context: BaseActivityKt<*>) : BaseBindingDialog<DialogHintBinding>(context) {
     init {
         setCancelable(true)
         window?.setLayout(MATCH_PARENT, WRAP_CONTENT)

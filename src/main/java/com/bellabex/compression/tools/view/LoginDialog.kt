@@ -1,9 +1,10 @@
 package com.bellabex.compression.tools.view
 
+import android.content.Context
 import com.bellabex.compression.base.BaseBindingDialog
 import com.bellabex.compression.databinding.DialogLoginBinding
 
 /**
- * Protected constructor; passes a null context to the base dialog.
+ * Protected constructor; the base dialog inflates DialogLoginBinding in the given context.
  */
-class LoginDialog protected constructor() : BaseBindingDialog<DialogLoginBinding>(null)
+class LoginDialog protected constructor(context: Context) : BaseBindingDialog<DialogLoginBinding>(context)

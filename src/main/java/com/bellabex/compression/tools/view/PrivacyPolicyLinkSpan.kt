@@ -13,6 +13,6 @@ class PrivacyPolicyLinkSpan(splashActivity: SplashActivity): ClickableSpan() {
 
     private val context: Context = splashActivity
     override fun onClick(widget: View) {
-        AgreementActivity.launcher.start(context,"隐私政策")
+        AgreementActivity.AgreementLauncher.start(context,"隐私政策")
     }
 }

@@ -13,7 +13,7 @@ class PrivacyPolicySpan(splashActivity: SplashActivity): ClickableSpan(){
 
     private val context: Context = splashActivity
     override fun onClick(view: View) {
-        AgreementActivity.launcher.start(context,"隐私政策")
+        AgreementActivity.AgreementLauncher.start(context,"隐私政策")
     }
 
 }

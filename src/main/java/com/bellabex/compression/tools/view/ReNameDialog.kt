@@ -2,15 +2,17 @@ package com.bellabex.compression.tools.view
 
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.base.BaseBindingDialog
 import com.bellabex.compression.databinding.DialogRenameBinding
 
 class ReNameDialog(
-    context: BaseActivityKt,
+    context: BaseActivityKt<*>,
     mOnDiaLogClickListener: OnRenameListener
 ) : BaseBindingDialog<DialogRenameBinding>(context) {
-    private val listener = mOnDiaLogClickListener
+    @JvmField
+    val callback = mOnDiaLogClickListener
 
     fun showTitle(title: String) {
         binding.tvTitle.text = title
@@ -31,11 +33,15 @@ class ReNameDialog(
         window?.setLayout(MATCH_PARENT, WRAP_CONTENT)
 
 
-        // Sends the current text of tvTitle, the view showTitle fills, then closes. The listener
-        // runs before dismiss.
+        // Sends the typed name, then closes; an empty name keeps the dialog open with a hint.
+        // The listener runs before dismiss.
         binding.viewConfirm.setOnClickListener {
-            val title = binding.tvTitle.text
-            listener.onRename(title.toString())
+            val name = binding.inputText.text
+            if (name.isNullOrEmpty()) {
+                binding.inputText.hint = context.getString(R.string.name_empty)
+                return@setOnClickListener
+            }
+            callback.onRename(name.toString())
             dismiss()
         }
 

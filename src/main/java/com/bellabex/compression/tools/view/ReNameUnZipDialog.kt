@@ -5,12 +5,11 @@ import android.view.View
 import android.view.WindowManager
 import com.huawei.hms.videoeditor.ui.support.g10
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v60
 import com.huawei.hms.videoeditor.ui.support.z4
 import com.bellabex.compression.base.BaseBindingDialog
 import com.bellabex.compression.databinding.DialogRenameUnZipBinding
-import com.bellabex.compression.ui.files.UnZipFileActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -21,14 +20,18 @@ import java.util.Date
 class ReNameUnZipDialog(context: Context,
                         filePath:String,
                         isUnZipFile:Boolean,
-                        fileCallback:UnZipFileActivity.UnZipFileCallback): BaseBindingDialog<DialogRenameUnZipBinding>(context) {
+                        fileCallback:UnZipRenameCallback): BaseBindingDialog<DialogRenameUnZipBinding>(context) {
 
-    /**
-     * fileCallback is stored as UnZipRenameCallback, so UnZipFileActivity.UnZipFileCallback must
-     * be a subtype of it.
-     */
+    @JvmField
     val callback: UnZipRenameCallback = fileCallback
     var canConfirm = true
+
+    /**
+     * True while the "share password" box is unticked (tc case 5 flips it with the check image);
+     * a ticked box sends the password to the backend after a successful unzip.
+     */
+    @JvmField
+    var nameEditable = true
     init {
         setCancelable(true)
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT)

@@ -18,12 +18,12 @@ import java.util.Date
 class ReNameZipDialog(context: Context, zipListPast: ArrayList<String>, fileCallback: ZipRenameCallback): BaseBindingDialog<DialogRenameZipBinding>(context) {
 
     /**
-     * If the listeners never change them, confirming sends these defaults: an empty path, "zip"
-     * and an empty password.
+     * Set on confirm (j10): outputPath is the folder the chosen files are gathered in, zipPath the
+     * archive under Download/Compression/Zip_List; fileType follows the format radio (h10).
      */
     var outputPath = ""
     var fileType = "zip"
-    var password = ""
+    var zipPath = ""
     val callback: ZipRenameCallback = fileCallback
 
     init {
@@ -47,6 +47,6 @@ class ReNameZipDialog(context: Context, zipListPast: ArrayList<String>, fileCall
         super.show()
     }
 
-    interface ZipRenameCallback { fun onConfirm(zipPath: String, zipPastName:String, type:String, password: String) }
+    interface ZipRenameCallback { fun onConfirm(workDir: String?, password: String?, zipPath: String?, type: String?) }
 
 }

@@ -13,7 +13,7 @@ class UserAgreementLinkSpan(splashActivity: SplashActivity) : ClickableSpan(){
 
     private val context: Context = splashActivity
     override fun onClick(view: View) {
-        AgreementActivity.launcher.start(context,"用户协议")
+        AgreementActivity.AgreementLauncher.start(context,"用户协议")
     }
 
 }

@@ -7,6 +7,7 @@ import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingDialog
 import com.bellabex.compression.databinding.DialogVideoVoiceBinding
 import com.bellabex.compression.ui.video.VideoAddAudioActivity
+import com.huawei.hms.videoeditor.ui.support.`as`
 
 /**
  * Both volumes start at 1f. The seek listeners overwrite them with progress/100 as the bars move.
@@ -16,7 +17,9 @@ class VideoVoiceDialog(context: VideoAddAudioActivity, activity: VideoAddAudioAc
     context
 ) {
 
+    @JvmField
     var audioVolume:Float = 1f
+    @JvmField
     var videoVolume:Float = 1f
 
     init {

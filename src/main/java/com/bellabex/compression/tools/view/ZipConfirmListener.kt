@@ -6,7 +6,7 @@ class ZipConfirmListener(private val dialog: ReNameZipDialog): rw {
 
     override fun a() {
         // Reads the dialog's current fields when fired, not when the listener was created.
-        dialog.callback.onConfirm(dialog.outputPath,dialog.binding.inputText.text.toString(),dialog.password,dialog.fileType)
+        dialog.callback.onConfirm(dialog.outputPath,dialog.binding.inputText.text.toString(),dialog.zipPath,dialog.fileType)
     }
 
 }

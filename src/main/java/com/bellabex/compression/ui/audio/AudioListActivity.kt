@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.h30
-import com.huawei.hms.videoeditor.ui.support.j3
+import com.huawei.hms.videoeditor.ui.support.AudioCompletionListener as j3
 import com.huawei.hms.videoeditor.ui.support.k3
 import com.huawei.hms.videoeditor.ui.support.l3
 import com.huawei.hms.videoeditor.ui.support.m3
-import com.huawei.hms.videoeditor.ui.support.su
+import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.huawei.hms.videoeditor.ui.support.z3
 import com.bellabex.compression.R
@@ -75,9 +75,9 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         // The list is cleared before it is refilled, so repeated deliveries replace the entries
         // instead of duplicating them. The adapter must already be set by initData when this runs,
         // or the !! throws.
-        su.a.a(this) {
+        MediaRepository.loadMusicFiles(this) {
             mediaList.clear()
-            mediaList.addAll(su.h.e)
+            mediaList.addAll(MediaRepository.instance.audioList)
             adapter!!
                 .submitList(mediaList)
         }
@@ -94,16 +94,16 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         binding.viewList.adapter = adapter
         adapter!!.setOnItemClickListener(k3(this))
         adapter!!.addOnItemChildClickListener(
-            R.id.view_delete,
+            R.id.imPlay,
             l3(this)
         )
         adapter!!.addOnItemChildClickListener(
-            R.id.view_check,
+            R.id.avi,
             m3(this)
         )
         adapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-        adapter!!.setEmptyViewLayout(this, R.layout.dialog_empty1)
-        adapter!!.setEmptyViewEnable(true)
+        adapter!!.setEmptyViewLayout(this, R.layout.empty)
+        adapter!!.isEmptyViewEnable = true
     }
 
     override fun initListener() {}
@@ -151,7 +151,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                     for (mediaInfo in f) {
                         // The match is a case-sensitive substring test: "Rec" matches "MyRec01"
                         // but not "myrec01".
-                        if (mediaInfo.getDisplayName().contains(newText)) {
+                        if (mediaInfo.displayName.contains(newText)) {
                             filteredList.add(mediaInfo)
                         }
                     }
@@ -168,7 +168,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         })
         val h2 = searchView!!
         searchAutoComplete =
-            h2.findViewById(com.bumptech.glide.R.id.search_src_text) as SearchAutoComplete
+            h2.findViewById(androidx.appcompat.R.id.search_src_text) as SearchAutoComplete
         (searchAutoComplete as SearchAutoComplete).setHintTextColor(
             resources.getColor(
                 android.R.color.white

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import com.huawei.hms.videoeditor.ui.support.a4
 import com.huawei.hms.videoeditor.ui.support.b4
 import com.huawei.hms.videoeditor.ui.support.c4
-import com.huawei.hms.videoeditor.ui.support.d4
+import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener as d4
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.m9
@@ -144,7 +144,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
         confirmDialog.dismiss()
     }
 
-    override fun onRename(msg: String?) {
+    override fun onRename(msg: String) {
         try {
             val uniqueName = fg.a(
                 this, jg.g(

@@ -20,13 +20,15 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g4
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.huawei.hms.videoeditor.ui.support.ld0
+import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.huawei.hms.videoeditor.ui.support.ll
-import com.huawei.hms.videoeditor.ui.support.nf
+import com.tencent.tauth.IUiListener as ll
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
+import com.huawei.hms.videoeditor.ui.support.sc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.w
 import com.huawei.hms.videoeditor.ui.support.x
@@ -50,7 +52,8 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
     FormatDialog.OnFormatSelectedListener, rm.b {
 
     // 主要播放类
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
     //压缩之前文件总大小
     private var fileSize: Long = 0
     private var filePath: String? = ""
@@ -61,14 +64,15 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
     // 默认压缩比例
     private var compressRatio = 0.5f
     //输出音频格式弹窗
-    private val formatDialog by lazy { FormatDialog(this,this) }
+    val formatDialog by lazy { FormatDialog(this,this) }
     //输出音频格式 默认mp3
     private var targetFormat = "mp3"
-    private val formatList = ArrayList<FormatBean>()
+    @JvmField
+    val formatList = ArrayList<FormatBean>()
 
 
     companion object {
-        private const val INITIAL_FLAG = 0
+        const val INITIAL_FLAG = 0
     }
 
     override fun initListener() {
@@ -85,55 +89,11 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         }
 
         // 输出格式
-        binding.rlFormat.setOnClickListener {
-            formatDialog.show()
-        }
+        binding.rlFormat.setOnClickListener(sc(this, 8))
 
         // 确认压缩
-        binding.viewConfirm.setOnClickListener {
-
-            // With no uses left, only the dialog is shown and nothing is compressed.
-            if (g70.b("MAX_TIMES") == 0) {
-                CommentDialog.showDialog(this, ShareDialogListener(this))
-                return@setOnClickListener
-            }
-
-            // VIP users compress straight away. Other users are routed by step2: 0 goes through a
-            // share branch, 1 goes through rm.b, and any other value compresses.
-            if (!g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false)) {
-
-
-                if (g70.b("step2") == 0) {
-                    // share_type 2 picks the QQ counter. Any other share_type picks the WeChat
-                    // counter, where 0 and 1 both call p60.c and 2 calls p60.d.
-                    if (2 == g70.b("share_type")) {
-                        if (0 == g70.b("share_type_qq")) {
-                            p60.a(this, shareListener)
-                        } else if (1 == g70.b("share_type_qq")) {
-                            p60.b(this, shareListener)
-                        } else {
-                            compressAudio()
-                        }
-                    } else {
-                        if (0 == g70.b("share_type_wechat")) {
-                            p60.c(this)
-                        } else if (1 == g70.b("share_type_wechat")) {
-                            p60.c(this)
-                        } else if (2 == g70.b("share_type_wechat")) {
-                            p60.d(this)
-                        } else {
-                            compressAudio()
-                        }
-                    }
-                } else if (1 == g70.b("step2")){
-                    rm.b(this,this,this)
-                } else {
-                    compressAudio()
-                }
-            } else {
-                compressAudio()
-            }
-        }
+        // The gate (AUDIO_TAG_ZIP at MAX_TIMES for a non-VIP user) opens CommentDialog instead.
+        binding.viewConfirm.setOnClickListener(ViewClickDispatcher(this, 9))
 
     }
 
@@ -256,10 +216,10 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
     }
 
     // 确认压缩
-    private fun compressAudio() {
+    fun compressAudio() {
         showLoading("音频正在处理...")
-        //声音格式
-        val outfmt = "mp3";
+        //声音格式: the format chosen in the dialog, so the file's extension matches its content
+        val outfmt = targetFormat
         //前缀区分
         val prefix = "音频压缩"
         //日期时间部分
@@ -387,7 +347,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
     }
 
     private val shareListener = object : ll {
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete","onComplete")
             // Each completed share moves share_type_qq on by one, so the next confirm takes the
             // next branch: 0 goes to p60.a, 1 to p60.b, and 2 or more compresses directly.
@@ -397,21 +357,22 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
             compressAudio()
         }
 
-        override fun a(ld: ld0) {
-            x.j(StringBuilder("-----").append(ld.d).append("-----").append(ld.b), ld.c, "===44onError")
+        override fun onError(ld: ld0) {
+            x.j(StringBuilder("-----").append(ld.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage, "===44onError")
         }
 
         override fun onCancel() {
             Log.d("====44onCancel","onCancel")
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning","-19")
         }
     }
     override fun onFormatSelected(formatBean: FormatBean) {
         targetFormat = formatBean.fileName
         binding.tvFormat.text = formatBean.fileName
+        formatDialog.dismiss()
     }
 
     override fun o(isSuccess: Boolean, errorMessage: String?) {
@@ -453,7 +414,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
             }
         }
 
-        override fun onVipClick() {
+        fun onVipClick() {
             val counts=g70.b("MAX_TIMES")!!-1
             g70.e(counts, "AUDIO_TAG_ZIP")
         }
@@ -463,7 +424,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===","requestCode:"+requestCode)
         Log.i("===","resultCode:"+resultCode)
-        pb0.f(requestCode, resultCode, data, shareListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -5,25 +5,18 @@ import android.util.Log
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.c20
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.d2
-import com.huawei.hms.videoeditor.ui.support.ee
-import com.huawei.hms.videoeditor.ui.support.fd
 import com.huawei.hms.videoeditor.ui.support.g2
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.gb
-import com.huawei.hms.videoeditor.ui.support.hb
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
+import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
-import com.huawei.hms.videoeditor.ui.support.qc
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
-import com.huawei.hms.videoeditor.ui.support.su
-import com.huawei.hms.videoeditor.ui.support.tu
-import com.huawei.hms.videoeditor.ui.support.u70
+import com.huawei.hms.videoeditor.ui.support.ScanApkFilesJob
 import com.huawei.hms.videoeditor.ui.support.x
-import com.huawei.hms.videoeditor.ui.support.za
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ApkMultipleAdapter
 import com.bellabex.compression.base.BaseActivityKt
@@ -32,6 +25,9 @@ import com.bellabex.compression.databinding.ActivityAudioMultipleListBinding
 import com.bellabex.compression.tools.LiveDataBus
 import com.bellabex.compression.tools.view.CommentDialog
 import com.bellabex.compression.tools.view.ReNameZipDialog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -44,7 +40,9 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
     rm.b {
 
     // 选中项的路径
+    @JvmField
     val selectedPaths = arrayListOf<String>()
+    @JvmField
     var isScanning = false
     lateinit var executor: ExecutorService
 
@@ -59,7 +57,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
             } else {
                 videoList.forEach { it.select = true }
             }
-            adapter.update(videoList,"")
+            adapter.notifyDataSetChanged()
         }
 
         // An empty selection returns before selectedPaths is touched, so the earlier paths stay.
@@ -79,6 +77,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
     }
 
 
+    @JvmField
     val videoList = arrayListOf<MediaInfo>()
 
     lateinit var adapter: ApkMultipleAdapter
@@ -117,23 +116,14 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
 
         // 在后台协程中扫描 apk 文件，取消上一次未完成的扫描
         val scanCallback = g2(this)
-        val repository = su.h
-        repository.d?.a(null)
-        val selection = c20<String>()
+        val repository = MediaRepository.instance
+        MediaRepository.job?.cancel(null)
+        val selection = Ref.ObjectRef<String>()
         // SQL LIKE pattern: matches rows whose _data column ends in ".apk".
-        selection.a = "(_data LIKE '%.apk')"
-        val scanTask = tu(repository, this, selection, scanCallback, null)
-        var context: gb = hb.a(ee.a, ee.a, true)
-        val dispatcher: qc = fd.a
-        // fd.a is added only when the context is not already fd.a and has no element under za.a.a.
-        if (context !== dispatcher && context.get(za.a.a) == null) {
-            context = context.plus(dispatcher)
-        }
-        val job = u70(context, true)
-        job.a0(1, job, scanTask)
-        // Keeping the job here lets the next initData reach it through repository.d before
-        // starting a new scan.
-        repository.d = job
+        selection.element = "(_data LIKE '%.apk')"
+        val scanTask = ScanApkFilesJob(repository, this, selection, scanCallback)
+        // Keeping the job lets the next initData cancel it before starting a new scan.
+        MediaRepository.job = GlobalScope.launch { scanTask.run() }
 
         // RecyclerView
         val layoutManager =
@@ -147,7 +137,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
         binding.mImageRecyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position)!!
             item.select = !item.select
             // Rebinds every row, not only the clicked one.
             adapter.notifyDataSetChanged()
@@ -162,7 +152,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
     fun showRenameDialog() {
 
         ReNameZipDialog(
-            context = this, pathList = selectedPaths, callback = object : ReNameZipDialog.ZipRenameCallback {
+            context = this, zipListPast = selectedPaths, fileCallback = object : ReNameZipDialog.ZipRenameCallback {
                 override fun onConfirm(
                     nameBefore: String?, nameAfter: String?, zipName: String?, savePath: String?
                 ) {
@@ -210,7 +200,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
 
 
     val shareListener = object : ll {
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
 
             g70.e(
@@ -219,14 +209,14 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
             showRenameDialog()  //显示文件重命名Dialog
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
         }
 
-        override fun a(error: ld0) {
+        override fun onError(error: ld0) {
             x.j(
-                StringBuilder("-----").append(error.d).append("-----").append(error.b),
-                error.c, "===44onError"
+                StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
+                error.errorMessage, "===44onError"
             )
         }
 
@@ -239,11 +229,19 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        pb0.f(requestCode, resultCode, data, shareListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
-    private fun checkSharePicType() {
-        CommentDialog().showSaveDialog(this, object : CommentDialog.CommentListener {
+    /**
+     * The APK zip's usage-limit gate: over the limit the comment dialog offers ways to go on,
+     * otherwise the rename dialog opens.
+     */
+    fun checkSharePicType() {
+        if (!AppUtils.isTimesExceeded("APK_ZIP")) {
+            showRenameDialog()
+            return
+        }
+        CommentDialog(this, "WATCH_TV_APK_ZIP", object : CommentDialog.CommentListener {
             override fun onShareWeChat(type: Int) {
                 // Types 0 and 1 call p60.a, type 2 calls p60.b, and any other value does nothing.
                 when (type) {
@@ -282,14 +280,14 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
                 )
             }
 
-            override fun onVipClick() {
+            fun onVipClick() {
                 // Passes g70.b("MAX_TIMES") minus one under the key "APK_ZIP", so 5 gives 4.
                 g70.e(
                     g70.b("MAX_TIMES")!! - 1, "APK_ZIP"
                 )
             }
 
-        })
+        }).show()
     }
 
 }

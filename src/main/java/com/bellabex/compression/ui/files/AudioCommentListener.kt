@@ -11,7 +11,7 @@ import com.bellabex.compression.tools.view.CommentDialog
      * nothing.
      */
     class AudioCommentListener(private val activity: AudioMultipleListActivity) : CommentDialog.CommentListener {
-        override fun onVipClick() {
+        fun onVipClick() {
             val surplusCount = g70.b("MAX_TIMES")!!
             val newSurplusCount = surplusCount - 1
             g70.e(newSurplusCount, "FILE_AUDIO_ZIP")

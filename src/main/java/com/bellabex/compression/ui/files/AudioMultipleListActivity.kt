@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.d4
+import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener as d4
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.r3
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.s3
-import com.huawei.hms.videoeditor.ui.support.su
+import com.huawei.hms.videoeditor.ui.support.MediaRepository as su
 import com.huawei.hms.videoeditor.ui.support.t3
 import com.huawei.hms.videoeditor.ui.support.u3
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.x
-import com.huawei.hms.videoeditor.ui.support.x3
+import com.huawei.hms.videoeditor.ui.support.AudioListRefresher as x3
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.huawei.hms.videoeditor.ui.support.z3
 import com.bellabex.compression.R
@@ -81,7 +81,7 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
 
     override fun initData() {
         showLoading(getString(R.string.mtScan))
-        su.a.a(this, x3(this))
+        su.loadMusicFiles(this) { x3(this)(it.isEmpty()) }
         initDataBinding()
     }
 
@@ -108,8 +108,8 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
         audioAdapter = AudioAdapter(this,"1")
         binding!!.mImageRecyclerView.adapter = audioAdapter
         audioAdapter!!.setOnItemClickListener(s3(this))
-        audioAdapter!!.addOnItemChildClickListener(2131296559,t3(this))
-        audioAdapter!!.addOnItemChildClickListener(2131296355,u3(this))
+        audioAdapter!!.addOnItemChildClickListener(R.id.imPlay,t3(this))
+        audioAdapter!!.addOnItemChildClickListener(R.id.avi,u3(this))
     }
 
     private fun initPlayerHelper() {
@@ -150,7 +150,7 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
      */
     fun stopPlaying() {
         if(playingPosition != NO_POSITION){
-            audioAdapter!!.items[playingPosition].setPlay(false)
+            audioAdapter!!.items[playingPosition].play = false
             audioAdapter!!.notifyItemChanged(playingPosition)
             playingPosition = NO_POSITION
             playerHelper!!
@@ -208,8 +208,8 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        // Every result is handed to pb0.f together with shareCallback, whatever the request code.
-        pb0.f(requestCode, resultCode, data, shareCallback)
+        // Every result is handed to pb0.onActivityResultData with shareCallback, whatever the request code.
+        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     /**
@@ -218,17 +218,17 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
      */
     @JvmField
     val shareCallback: ll = object : ll {
-        override fun a(dm: ld0) {
+        override fun onError(dm: ld0) {
             x.j(
-                StringBuilder().append("-----").append(dm.d).append("-----").append(dm.b), dm.c, "===44onError"
+                StringBuilder().append("-----").append(dm.errorDetail).append("-----").append(dm.errorCode), dm.errorMessage, "===44onError"
             )
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
         }
 
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             g70.e(g70.b("share_type_qq")!! + 1, "share_type_qq")
             showZipDialog()

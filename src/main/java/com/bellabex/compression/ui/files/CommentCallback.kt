@@ -1,7 +1,7 @@
 package com.bellabex.compression.ui.files
 
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.RewardAdManager
+import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.ShareHelper
 import com.bellabex.compression.tools.view.CommentDialog
 
@@ -13,7 +13,7 @@ class CommentCallback(private val activity: FilesMultipleListActivity) :
      * Sets FILES_ZIP to one less than MAX_TIMES, for example 5 gives 4. Throws if getInt returns
      * null.
      */
-    override fun onVipClick() {
+    fun onVipClick() {
         val maxTimes = g70.b("MAX_TIMES")!!
         g70.e(maxTimes - 1, "FILES_ZIP")
     }
@@ -30,7 +30,7 @@ class CommentCallback(private val activity: FilesMultipleListActivity) :
     }
 
     override fun onWatchAd() {
-        RewardAdManager.showRewardAd(activity, activity, activity)
+        rm.b(activity, activity, activity)
     }
 
     /**

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.bt
 import com.huawei.hms.videoeditor.ui.support.db
-import com.huawei.hms.videoeditor.ui.support.eb
-import com.huawei.hms.videoeditor.ui.support.gd0
-import com.huawei.hms.videoeditor.ui.support.j20
+import com.huawei.hms.videoeditor.ui.support.CopyFilesItemClickListener as eb
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.bellabex.compression.R
@@ -79,7 +77,7 @@ class CopyFilesActivity : BaseActivityKt<ActivityCopyFilesBinding>() {
         folderAdapter!!.setEmptyViewLayout(this, R.layout.item_copy_folder_empty)
         // The navigation row is empty at the root, so its empty view stays off; the file list
         // shows one.
-        folderAdapter!!.setEmptyViewEnable(false)
+        folderAdapter!!.isEmptyViewEnable = false
 
         val layoutManager = LinearLayoutManager(this)
 
@@ -93,7 +91,7 @@ class CopyFilesActivity : BaseActivityKt<ActivityCopyFilesBinding>() {
         fileAdapter!!.setOnItemClickListener(eb(this))
         fileAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         fileAdapter!!.setEmptyViewLayout(this, R.layout.item_copy_folder_empty)
-        fileAdapter!!.setEmptyViewEnable(true)
+        fileAdapter!!.isEmptyViewEnable = true
         loadFiles(rootFolder!!)
     }
 
@@ -114,7 +112,7 @@ class CopyFilesActivity : BaseActivityKt<ActivityCopyFilesBinding>() {
             folderNames.clear()
             // dropLastWhile removes trailing empty segments, such as the one left by a trailing
             // "/".
-            folderNames.addAll(j20("/").a(mChildPath).dropLastWhile { it.isEmpty() })
+            folderNames.addAll(Regex("/").split(mChildPath).dropLastWhile { it.isEmpty() })
             folderAdapter!!.notifyDataSetChanged()
         } else {
             folderNames.clear()
@@ -133,19 +131,21 @@ class CopyFilesActivity : BaseActivityKt<ActivityCopyFilesBinding>() {
         Log.i("=====", " folder.path:" + folder.path)
 
         val files = folder.listFiles()
-        // A folder with no entries returns before anything is submitted to the adapter.
+        // A folder with no entries shows the empty list.
         if (files.size == 0) {
             Log.i("=====", "解压文件list0")
+            fileAdapter!!.submitList(items)
+            fileAdapter!!.notifyDataSetChanged()
             return
         }
         fileInfos = bt.a(files)
-        val size = gd0.a(fileInfos)!!.size
+        val size = fileInfos!!.size
         for (i in 0 until size) {
-            if ((gd0.a(fileInfos)!![i] as FileInfo).isDirectory) {
+            if ((fileInfos!![i] as FileInfo).isDirectory) {
                 // Type 1 marks a directory and type 2 a file.
-                items.add(MultipleItem(1, gd0.a(fileInfos)!![i] as FileInfo))
+                items.add(MultipleItem(1, fileInfos!![i] as FileInfo))
             } else {
-                items.add(MultipleItem(2, gd0.a(fileInfos)!![i] as FileInfo))
+                items.add(MultipleItem(2, fileInfos!![i] as FileInfo))
             }
         }
         fileAdapter!!.submitList(items)

@@ -3,11 +3,10 @@ package com.bellabex.compression.ui.files
 import android.graphics.Color
 import android.util.Log
 import android.view.View
-import com.huawei.hms.videoeditor.ui.support.ActionClickListener
-import com.huawei.hms.videoeditor.ui.support.BannerAdHelper
+import com.huawei.hms.videoeditor.ui.support.sc as ActionClickListener
 import com.huawei.hms.videoeditor.ui.support.FileTableClickListener
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.StringUtils2
+import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.TypeClickListener
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.ZipFileObserver
@@ -77,11 +76,10 @@ class FileTableActivity : BaseActivityKt<ActivityFileTableBinding>() {
         // 开启广告且非 VIP 时显示广告
         val isShowVipDialog =
             g70.a("showAdvert",false) != false
-                    && !StringUtils2.isEqual(
-                g70.c(
+                    && !g70.c(
                     "USER_STATES",
                     "USER_STATES_NOTLOGIN"
-                ),
+                ).equals(
                 "USER_STATES_VIP", false
             )
 
@@ -89,7 +87,7 @@ class FileTableActivity : BaseActivityKt<ActivityFileTableBinding>() {
         // unset state defaults to "USER_STATES_NOTLOGIN", which counts as non-VIP.
         Log.e("isShowVipDialog", isShowVipDialog.toString())
         if (isShowVipDialog) {
-            BannerAdHelper.show(
+            t4.a(
                 this,
                 this,
                 binding.viewAd

@@ -7,13 +7,12 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.ActionClickListener
+import com.huawei.hms.videoeditor.ui.support.sc as ActionClickListener
 import com.huawei.hms.videoeditor.ui.support.CompressTask
 import com.huawei.hms.videoeditor.ui.support.ItemClickListener
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.QQAuthManager
-import com.huawei.hms.videoeditor.ui.support.RewardAdManager
+import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.ScanCallback
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.bellabex.compression.R
@@ -23,17 +22,18 @@ import com.bellabex.compression.bean.MediaInfo
 import com.bellabex.compression.databinding.ActivityAudioMultipleListBinding
 import com.bellabex.compression.tools.LiveDataBus
 import com.bellabex.compression.tools.view.ReNameZipDialog
+import com.tencent.tauth.Tencent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * Lists scanned documents for multi-select and zips the chosen files. It implements RewardCallback
+ * Lists scanned documents for multi-select and zips the chosen files. It implements rm.b (reward ad)
  * so that a finished reward ad reopens the rename dialog.
  */
 class FilesMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>(),
-    RewardAdManager.RewardCallback {
+    rm.b {
 
     companion object {
         @JvmField
@@ -42,6 +42,7 @@ class FilesMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
 
     lateinit var adapter: FileMultipleAdapter
 
+    @JvmField
     var selectMode: Boolean = false
     /**
      * A single thread runs compression tasks one at a time, in the order they were submitted.
@@ -49,7 +50,9 @@ class FilesMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
     lateinit var executor: ExecutorService
 
     //所有资源文件
+    @JvmField
     val mediaList = ArrayList<MediaInfo>()
+    @JvmField
     val filePaths = ArrayList<String>()
 
     val shareListener = ShareListener(this)
@@ -166,7 +169,7 @@ class FilesMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
     }
 
     //广告播放完成之后的回调
-    override fun onCompressFinished(success: Boolean, message: String?) {
+    override fun o(success: Boolean, message: String?) {
         if (success) {
             showRenameZipDialog()
             val watchTvFilesZip =
@@ -185,8 +188,8 @@ class FilesMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        // Forwards the result so QQAuthManager can report the share outcome to shareListener.
-        QQAuthManager.onActivityResultData2(requestCode, resultCode, data, shareListener)
+        // Forwards the result so the QQ SDK can report the share outcome to shareListener.
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
 }

@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.bt
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.nz
 import com.huawei.hms.videoeditor.ui.support.oz
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
-import com.huawei.hms.videoeditor.ui.support.pz
+import com.tencent.tauth.Tencent as pb0
+import com.huawei.hms.videoeditor.ui.support.FileActionClickListener as pz
 import com.huawei.hms.videoeditor.ui.support.qz
 import com.huawei.hms.videoeditor.ui.support.r3
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.rw
 import com.huawei.hms.videoeditor.ui.support.rz
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.sw
-import com.huawei.hms.videoeditor.ui.support.sz
+import com.huawei.hms.videoeditor.ui.support.DeleteFilesTask as sw
+import com.huawei.hms.videoeditor.ui.support.PhoneFileItemClickListener as sz
 import com.huawei.hms.videoeditor.ui.support.x
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.FileAdapter
@@ -46,6 +46,7 @@ import java.util.concurrent.Executors
 
 class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.b {
 
+    @JvmField
     var rootFolder: File? = null // 根目录
     val shareCallback: ll = ShareCallback(this)
 
@@ -99,7 +100,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
             folderAdapter.submitList(folderNames)
             folderAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
             folderAdapter.setEmptyViewLayout(this@PhoneFileListActivity, R.layout.viewholder_empty)
-            folderAdapter.setEmptyViewEnable(false)
+            folderAdapter.isEmptyViewEnable = false
         }
 
         val layoutManager = LinearLayoutManager(this)
@@ -109,10 +110,10 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
         fileAdapter = FileAdapter(this, "0")
         binding.recyclerView.adapter = fileAdapter
         fileAdapter.setOnItemClickListener(rz(this@PhoneFileListActivity))
-        fileAdapter.addOnItemChildClickListener(R.id.check, sz(this@PhoneFileListActivity))
+        fileAdapter.addOnItemChildClickListener(R.id.ivCheck, sz(this@PhoneFileListActivity))
         fileAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         fileAdapter.setEmptyViewLayout(this, R.layout.viewholder_empty)
-        fileAdapter.setEmptyViewEnable(true)
+        fileAdapter.isEmptyViewEnable = true
         loadFiles(rootFolder!!)
 
         // The executor is created before the observer is registered because that observer opens
@@ -212,7 +213,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
 
     class RenameListener(private val activity: PhoneFileListActivity) : ReNameDialog.OnRenameListener {
 
-        override fun onRename(name: String?) {
+        override fun onRename(name: String) {
             // The new folder is created inside the current folder only if it does not already
             // exist. The reload afterwards makes it appear.
             val path = "${activity.currentFolder.path}/$name"
@@ -253,12 +254,12 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
 
     //删除监听
     class DeleteListener(private val activity: PhoneFileListActivity) : ConfirmDialog.DialogListener  {
-        override fun onConfirm() {
+        override fun onCancel() {
         }
         /**
-         * Deletion runs from onCancel; onConfirm does nothing.
+         * Deletion runs from onConfirm (the dialog's 确定); onCancel does nothing.
          */
-        override fun onCancel() {
+        override fun onConfirm() {
             var strings: ArrayList<String>? = ArrayList()
             // With items loaded but none checked, an empty list is passed on. With no items
             // loaded, strings becomes null and the !! below throws.
@@ -266,7 +267,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
                 for (i in activity.multipleItems.indices) {
                     if (activity.multipleItems[i].data.isCheck) {
                         val path = activity.multipleItems[i].data.filePath
-                        strings.add(path)
+                        strings!!.add(path)
                     }
                 }
             } else {
@@ -336,7 +337,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
 
         }
 
-        override fun onVipClick() {
+        fun onVipClick() {
             // The value is read from "MAX_TIMES" but written, minus one, under the different key
             // "FILES_PHONE_ZIP".
             val prevValue = g70.b("MAX_TIMES")!!
@@ -368,15 +369,15 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
         private val activity: PhoneFileListActivity
     ) : ll {
 
-        override fun a(error: ld0) {
-            x.j(StringBuilder("-----").append(error.d).append("-----").append(error.b), error.c, "===44onError")
+        override fun onError(error: ld0) {
+            x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
         }
 
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
 
             // A completed QQ share opens the compression dialog, just like the "WX_CODE_SHARE"
@@ -397,7 +398,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
         Log.i("===","requestCode:"+requestCode)
         Log.i("===","resultCode:"+resultCode)
         // Every request code is forwarded without filtering.
-        pb0.f(requestCode, resultCode, data, shareCallback)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
 
     }
 

@@ -1,20 +1,20 @@
 package com.bellabex.compression.ui.files
 
 import android.util.Log
-import com.huawei.hms.videoeditor.ui.support.Completable
-import com.huawei.hms.videoeditor.ui.support.ErrorInfo
-import com.huawei.hms.videoeditor.ui.support.MessageBuilder
 import com.huawei.hms.videoeditor.ui.support.g70
+import com.huawei.hms.videoeditor.ui.support.x
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
 
-class ShareListener(private val activity: FilesMultipleListActivity) : Completable {
-    override fun onError(error: ErrorInfo) {
-        MessageBuilder.log(
-            StringBuilder("-----").append(error.code).append("-----").append(error.message),
-            error.tag, "===44onError"
+class ShareListener(private val activity: FilesMultipleListActivity) : IUiListener {
+    override fun onError(error: UiError) {
+        x.j(
+            StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
+            error.errorMessage, "===44onError"
         )
     }
 
-    override fun onWarning() {
+    override fun onWarning(code: Int) {
         Log.d(
             "====444onWarning",
             (-19).toString()

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.md0
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.huawei.hms.videoeditor.ui.support.MediaRepository
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
-import com.huawei.hms.videoeditor.ui.support.su
 import com.huawei.hms.videoeditor.ui.support.x
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.UnZipAdapter
@@ -83,17 +83,17 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 		adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
 
 		adapter.setEmptyViewLayout(this, R.layout.view_empty_data)
-		adapter.setEmptyViewEnable(true)
+		adapter.isEmptyViewEnable = true
 
 		// 加载文件列表
 		showLoading(getString(R.string.mtScan))
-		su.a.c(this) {
+		MediaRepository.loadArchives(this) {
 			// Clearing first makes each load replace the list instead of appending duplicates.
 			mediaList.clear()
-			mediaList += su.h.g
+			mediaList += MediaRepository.instance.fileList
 			adapter.submitList(mediaList)
 			adapter.notifyDataSetChanged()
-			hideLoading()
+			dismissLoading()
 		}
 	}
 	
@@ -104,15 +104,18 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 		val zipInputStream = ZipInputStream(fileInputStream)
 		var isPasswordProtected = false
 		// Any exception while walking the entries sets isPasswordProtected to true, not only a
-		// password error.
+		// password error. A 7z or tar archive has no zip entries, so it is offered the password row
+		// too (an empty password extracts an archive without one).
 		try {
+			var entries = 0
 			// 逐个读取条目
 			while (zipInputStream.nextEntry != null) {
+				entries++
 				// 关闭条目以释放资源
 				zipInputStream.closeEntry()
 			}
 			// 如果没有异常抛出，则ZIP文件没有密码
-			isPasswordProtected = false
+			isPasswordProtected = entries == 0
 		} catch (e: Exception) {
 			// 发生异常，可能是因为ZIP文件受密码保护
 			Log.i("=====",e.message.toString())
@@ -156,14 +159,14 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 		super.onActivityResult(requestCode, resultCode, data)
 		Log.i("===","requestCode:$requestCode")
 		Log.i("===","resultCode:$resultCode")
-		pb0.f(requestCode, resultCode, data, shareListener)
+		pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
 	}
 	
 	/*
 	 * 分享到QQ回调
 	 */
 	private val shareListener: ll = object : ll {
-		override fun c(response: Any) {
+		override fun onComplete(response: Any) {
 			//分享成功
 			Log.d("====444onComplete", "onComplete")
 			// A successful QQ share adds one to the "share_type_qq" count and reopens the dialog
@@ -173,11 +176,11 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 			showRenameDialog(selectedPosition)
 		}
 
-		override fun a(e: ld0) {
-			x.j(StringBuilder().append("-----").append(e.d).append("-----").append(e.b), e.c,"===44onError")
+		override fun onError(e: ld0) {
+			x.j(StringBuilder().append("-----").append(e.errorDetail).append("-----").append(e.errorCode), e.errorMessage,"===44onError")
 		}
 		
-		override fun b() {
+		override fun onWarning(code: Int) {
 			Log.d("====444onWarning", (-19).toString())
 		}
 		
@@ -187,7 +190,7 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 		}
 	}
 	class AddFileMd5Observer : ApiObserver<String>() {
-		override fun onSuccess(data: ApiResponse<String>) {
+		override fun onSuccess(data: ApiResponse<String>?) {
 		}
 		override fun onFailure(errorCode: Int, errorMessage: String?) {
 		}

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.su
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.MediaRepository
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ZipAdapter
@@ -25,13 +25,13 @@ class ZipListActivity : BaseActivityKt<ActivityZipListBinding>() {
 		showLoading("加载中...")
 		// adapter is only assigned in initData, so this callback throws if it runs before
 		// initData.
-		su.a.c(this) {
+		MediaRepository.loadArchives(this) {
 			// Clearing first keeps a repeated load from duplicating entries.
 			mediaList.clear()
-			mediaList += su.h.g
+			mediaList += MediaRepository.instance.fileList
 			adapter.submitList(mediaList)
 			adapter.notifyDataSetChanged()
-			hideLoading()
+			dismissLoading()
 		}
 
 		

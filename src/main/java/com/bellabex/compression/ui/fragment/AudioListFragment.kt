@@ -5,12 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.c9
+import com.huawei.hms.videoeditor.ui.support.DispatchTask as c9
 import com.huawei.hms.videoeditor.ui.support.du
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.n3
 import com.huawei.hms.videoeditor.ui.support.o3
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.AudioMultipleAdapter
@@ -23,10 +23,14 @@ import java.util.concurrent.Executors
 
 class AudioListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
 
+    @JvmField
     var adapter: AudioMultipleAdapter? = null
+    @JvmField
     val videoList = ArrayList<MediaInfo>()
+    @JvmField
     var executor: ExecutorService? = null
 
+    @JvmField
     var loaded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +55,7 @@ class AudioListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
         binding.viewList.adapter = adapter
 
         adapter!!.setOnItemClickListener(n3(this))
-        adapter!!.addOnItemChildClickListener(R.id.view_all, o3(this))
+        adapter!!.addOnItemChildClickListener(R.id.ivCheck, o3(this))
 
         adapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter!!.setEmptyViewLayout(requireContext(), R.layout.audio_empty_view)

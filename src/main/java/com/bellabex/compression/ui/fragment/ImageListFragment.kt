@@ -2,17 +2,19 @@ package com.bellabex.compression.ui.fragment
 
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.em
+import com.huawei.hms.videoeditor.ui.support.ImagePreviewClickListener as em
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fm
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v8
-import com.huawei.hms.videoeditor.ui.support.xl
+import com.huawei.hms.videoeditor.ui.support.ScanHelper
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ImageListAdapter
 import com.bellabex.compression.base.BaseBindingFragment
@@ -24,8 +26,11 @@ import java.util.concurrent.Executors
 
 class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
 
+    @JvmField
     var loaded = false
+    @JvmField
     val imageList = ArrayList<MediaInfo>()
+    @JvmField
     var adapter: ImageListAdapter? = null
     var executor: ExecutorService? = null
 
@@ -45,19 +50,18 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
         binding.mImageRecyclerView.adapter = adapter
 
         adapter!!.setOnItemClickListener(em(this))
-        adapter!!.addOnItemChildClickListener(R.id.image, fm(this))
+        adapter!!.addOnItemChildClickListener(R.id.viewCheck, fm(this))
 
         binding.all.setOnClickListener(tc(this, 15))
         binding.viewDelete.setOnClickListener(v8(this, 9))
 
         LiveDataBus.getLiveData<String>("REFRESH_IMAGE_LIST").observe(this, eu(this, 1))
 
-        // The check is == true, so null skips the scan. The callback ignores its success argument
-        // and always refreshes.
+        // The check is == true, so null skips the scan.
         if (g70.a("TAG_PERMISSION", false) == true) {
-            xl.a.a(requireContext(),
-                Environment.getExternalStorageDirectory().path + "/DCIM/Compression"
-            ) { success -> refreshList(this) }
+            ScanHelper.scanByPath(requireContext(),
+                Environment.getExternalStorageDirectory().path + "/DCIM/Compression",
+                RefreshCallback(this))
         }
 
         executor = Executors.newSingleThreadExecutor()
@@ -78,6 +82,18 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
         return list
     }
 
+    /**
+     * Shows the scan's result once it has finished: the scan reports true when it starts and
+     * false when it is done, from a worker thread, so the list is refreshed on the main thread.
+     */
+    class RefreshCallback(private val fragment: ImageListFragment) : (Boolean) -> Unit {
+        override fun invoke(started: Boolean) {
+            if (!started) {
+                Handler(Looper.getMainLooper()).post { refreshList(fragment) }
+            }
+        }
+    }
+
     companion object {
 
         /**
@@ -89,7 +105,7 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
             // imageList is cleared and refilled in place, so the same list object is submitted
             // each time. notifyDataSetChanged then forces every row to redraw.
             list.clear()
-            list.addAll(xl.c.b)
+            list.addAll(ScanHelper.instance.mediaList)
             fragment.adapter!!.submitList(list)
             fragment.adapter!!.notifyDataSetChanged()
 

@@ -9,7 +9,7 @@ import com.bellabex.compression.net.ApiResponse
 
 class LoginObserver(private val fragment: MineFragment) : ApiObserver<LoginBean>() {
 
-    override fun onFailure(i: Int, msg: String) {
+    override fun onFailure(i: Int, msg: String?) {
         AppUtils.showToastCenter(fragment.requireActivity(), "登陆失败")
         // Any exception from checking or dismissing the dialog is printed and swallowed, so
         // onFailure always returns normally.
@@ -22,7 +22,7 @@ class LoginObserver(private val fragment: MineFragment) : ApiObserver<LoginBean>
         }
     }
 
-    override fun onSuccess(response: ApiResponse<LoginBean>) {
+    override fun onSuccess(response: ApiResponse<LoginBean>?) {
         fragment.showLoading("正在验证中...")
         // Handler() binds to the calling thread's Looper and throws if that thread has none. The
         // follow-up runs 1000 ms after the loading text appears.

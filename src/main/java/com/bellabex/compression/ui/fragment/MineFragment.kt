@@ -8,19 +8,18 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import androidx.lifecycle.Observer
-import com.huawei.hms.videoeditor.ui.support.aw
+import com.huawei.hms.videoeditor.ui.support.MineClickListener as aw
 import com.huawei.hms.videoeditor.ui.support.bw
 import com.huawei.hms.videoeditor.ui.support.cw
-import com.huawei.hms.videoeditor.ui.support.dw
+import com.huawei.hms.videoeditor.ui.support.MineClickListener2 as dw
 import com.huawei.hms.videoeditor.ui.support.ew
-import com.huawei.hms.videoeditor.ui.support.fi
+import kotlin.jvm.internal.FunctionAdapter as fi
 import com.huawei.hms.videoeditor.ui.support.fw
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gw
 import com.huawei.hms.videoeditor.ui.support.hw
-import com.huawei.hms.videoeditor.ui.support.ih
-import com.huawei.hms.videoeditor.ui.support.iw
-import com.huawei.hms.videoeditor.ui.support.sh
+import com.huawei.hms.videoeditor.ui.support.WeChatLoginCallback as iw
+import kotlin.Function as sh
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingFragment
@@ -137,7 +136,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     }
 
     /** Observer that forwards to a callback and compares equal by that callback. */
-    class FunctionObserver(private val callback: ih) : Observer<Any?>, fi {
+    class FunctionObserver(private val callback: (Any?) -> Unit) : Observer<Any?>, fi {
 
         /**
          * Equality depends only on the delegate. Any Observer that is also fi and has an equal

@@ -36,8 +36,10 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
     lateinit var folderAdapter : FolderAdapter
     lateinit var fileAdapter: FileAdapter
     lateinit var fileInfoList : ArrayList<FileInfo>
+    @JvmField
     var selectionEnabled = false
     var rootPath = ""
+    @JvmField
     val multipleItems = ArrayList<MultipleItem>()
 
     val pathSegments = mutableListOf<String>()
@@ -126,7 +128,7 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
             folderAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
             folderAdapter.setEmptyViewLayout(requireActivity(), 2131492965)
             // The breadcrumb row shows no empty view at the root, while the file list does.
-            folderAdapter.setEmptyViewEnable(false)
+            folderAdapter.isEmptyViewEnable = false
         }
 
 
@@ -138,10 +140,10 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
             fileAdapter = FileAdapter(requireActivity(), "0")
             it.adapter = fileAdapter
             fileAdapter.setOnItemClickListener(he0(this))
-            fileAdapter.addOnItemChildClickListener(R.id.checkbox, ie0(this))
+            fileAdapter.addOnItemChildClickListener(R.id.ivCheck, ie0(this))
             fileAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
             fileAdapter.setEmptyViewLayout(requireActivity(), 2131492965)
-            fileAdapter.setEmptyViewEnable(true)
+            fileAdapter.isEmptyViewEnable = true
 
         }
 

@@ -22,10 +22,13 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class VideoListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
+    @JvmField
     var executor: ExecutorService? = null
+    @JvmField
     val videoList = ArrayList<MediaInfo>()
     lateinit var videoAdapter: VideoMultipleAdapter
 
+    @JvmField
     var initialized = false
 
     /**
@@ -59,10 +62,10 @@ class VideoListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
             videoAdapter = VideoMultipleAdapter()
             it.adapter = videoAdapter
             videoAdapter.setOnItemClickListener(nf0(this))
-            videoAdapter.addOnItemChildClickListener(R.id.checkbox, of0(this))
+            videoAdapter.addOnItemChildClickListener(R.id.ivCheck, of0(this))
             videoAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
             videoAdapter.setEmptyViewLayout(requireContext(), 2131492965)
-            videoAdapter.setEmptyViewEnable(true)
+            videoAdapter.isEmptyViewEnable = true
         }
 
         if (g70.a("TAG_PERMISSION", false) == true) {

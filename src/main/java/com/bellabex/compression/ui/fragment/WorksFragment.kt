@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fu
 import com.huawei.hms.videoeditor.ui.support.gu
 import com.huawei.hms.videoeditor.ui.support.mg0
-import com.huawei.hms.videoeditor.ui.support.ub
+import com.huawei.hms.videoeditor.ui.support.TabLabelDnsResolver as ub
 import com.bellabex.compression.base.BaseBindingFragment
 import com.bellabex.compression.databinding.FragmentWorksBinding
 import com.bellabex.compression.tools.LiveDataBus

@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.fu
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.qg0
-import com.huawei.hms.videoeditor.ui.support.rg0
+import com.huawei.hms.videoeditor.ui.support.ZipListRunnable as qg0
+import com.huawei.hms.videoeditor.ui.support.AdapterViewClickHandler as rg0
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.sg0
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ZipListItemClickListener as sg0
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ZipMultipleAdapter
 import com.bellabex.compression.base.BaseBindingFragment
@@ -26,8 +26,11 @@ import java.util.concurrent.Executors
 class ZipListFragment : BaseBindingFragment<FragmentZipListBinding>() {
     lateinit var adapter: ZipMultipleAdapter
 
+    @JvmField
     var executor: ExecutorService? = null
+    @JvmField
     val zipList: ArrayList<MediaInfo> = ArrayList()
+    @JvmField
     var permissionChecked: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,11 +47,11 @@ class ZipListFragment : BaseBindingFragment<FragmentZipListBinding>() {
         (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = ZipMultipleAdapter()
         binding.viewList.adapter = adapter
-        adapter.setOnItemClickListener(rg0.f)
-        adapter.addOnItemChildClickListener(R.id.zip_checkbox, sg0(this))
+        adapter.setOnItemClickListener(rg0)
+        adapter.addOnItemChildClickListener(R.id.ivCheck, sg0(this))
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter.setEmptyViewLayout(requireContext(), R.layout.layout_list_empty)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         // Scan for archives only once storage permission has been granted
         if (g70.a("TAG_PERMISSION", false) == true) {
             executor?.submit(qg0(this, 0))

@@ -9,7 +9,7 @@ import com.bellabex.compression.tools.view.CommentDialog
  * Maps the dialog's choices to share, ad and vip actions on the activity.
  */
 class CommentDialogCallback(private val activity: VideoCutTimeHwActivity) : CommentDialog.CommentListener {
-    override fun onVipClick() {
+    fun onVipClick() {
         //添加减一次免费次数
         g70.e(g70.b("MAX_TIMES")!! - 1, "VIDEO_CUT_TIME")
     }

@@ -19,23 +19,23 @@ import com.huawei.hms.videoeditor.sdk.bean.HVEColor
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane
-import com.huawei.hms.videoeditor.ui.support.af0
+import com.huawei.hms.videoeditor.ui.support.SeekProgressRunnable as af0
 import com.huawei.hms.videoeditor.ui.support.bc0
 import com.huawei.hms.videoeditor.ui.support.bf0
-import com.huawei.hms.videoeditor.ui.support.cf0
+import com.huawei.hms.videoeditor.ui.support.TimelineSeekListener as cf0
 import com.huawei.hms.videoeditor.ui.support.df0
-import com.huawei.hms.videoeditor.ui.support.ef0
-import com.huawei.hms.videoeditor.ui.support.ff0
+import com.huawei.hms.videoeditor.ui.support.ActivityTask as ef0
+import com.huawei.hms.videoeditor.ui.support.ProgressUpdater as ff0
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.im
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
-import com.huawei.hms.videoeditor.ui.support.pc0
+import com.tencent.tauth.Tencent as pb0
+import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback as pc0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -55,16 +55,16 @@ import java.util.ArrayList
 
 class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiVideoEditor.PlayCallback, CropView.OnCropChangeListener, rm.b {
 
-    var cropRect: RectF? = null
-    var cropWidth = 0f
-    var cropHeight = 0f
+    @JvmField var cropRect: RectF? = null
+    @JvmField var cropWidth = 0f
+    @JvmField var cropHeight = 0f
     var rotatedWidth = 0f
     var rotatedHeight = 0f
-    var initialCropRect: RectF? = null
-    var rotation = 0
+    @JvmField var initialCropRect: RectF? = null
+    @JvmField var rotation = 0
 
-    var editor: HuaweiVideoEditor? = null
-    var mediaData: MediaData? = null
+    @JvmField var editor: HuaweiVideoEditor? = null
+    @JvmField var mediaData: MediaData? = null
     lateinit var cropAdapter: CropNewAdapter
     var mediaType: String? = null
     var selectedAsset: HVEAsset? = null
@@ -338,6 +338,27 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         editor!!.refresh(editor!!.timeLine.currentTime)
     }
 
+    /**
+     * Applies the ratio of entry type of the ratio list: 0 free (the whole picture), 1 the
+     * picture's own ratio, then 9:16, 16:9, 1:1, 4:3, 3:4, 2.35:1, 9:21 and 21:9.
+     */
+    fun changeCropType(type: Int) {
+        val cropView = binding.imageCropView
+        val ratio = when (type) {
+            1 -> cropView.getPictureRatio()
+            2 -> 9f / 16f
+            3 -> 16f / 9f
+            4 -> 1f
+            5 -> 4f / 3f
+            6 -> 3f / 4f
+            7 -> 2.35f
+            8 -> 9f / 21f
+            9 -> 21f / 9f
+            else -> 0f
+        }
+        cropView.setCropRatio(ratio)
+    }
+
 
 
     override fun onCropChanged() {
@@ -362,7 +383,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        pb0.f(requestCode, resultCode, data, shareCallback)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     override fun onDestroy() {
@@ -404,21 +425,21 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
 
     }
 
-    override fun s() {
+    fun s() {
 
     }
 
     class ShareCallback(private val activity: VideoCutSizeHwActivity) : ll {
 
-        override fun a(errorInfo: ld0) {
+        override fun onError(errorInfo: ld0) {
             x.j(
-                StringBuilder().append("-----").append(errorInfo.d).append("-----").append(errorInfo.b),
-                errorInfo.c,
+                StringBuilder().append("-----").append(errorInfo.errorDetail).append("-----").append(errorInfo.errorCode),
+                errorInfo.errorMessage,
                 "===44onError"
             )
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
 
 
@@ -427,7 +448,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         /**
          * Completion adds one to the "share_type_qq" count and then exports.
          */
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
 
             val type = "share_type_qq"
@@ -453,7 +474,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
             )
         }
 
-        override fun onVipClick() {
+        fun onVipClick() {
             // Reads "MAX_TIMES" but writes the result under "VIDEO_TAG_CUTSIZE". For example,
             // MAX_TIMES of 5 stores 4.
             val maxTimes: Int = g70.b("MAX_TIMES")!! - 1

@@ -17,15 +17,15 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.huawei.hms.videoeditor.sdk.lane.HVELane
-import com.huawei.hms.videoeditor.ui.support.ef0
-import com.huawei.hms.videoeditor.ui.support.f9
+import com.huawei.hms.videoeditor.ui.support.ActivityTask as ef0
+import com.huawei.hms.videoeditor.ui.support.CallbackRunnable as f9
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.hf0
+import com.huawei.hms.videoeditor.ui.support.VideoCutTouchListener as hf0
 import com.huawei.hms.videoeditor.ui.support.if0
-import com.huawei.hms.videoeditor.ui.support.jf0
+import com.huawei.hms.videoeditor.ui.support.ProgressUpdater2 as jf0
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -48,11 +48,11 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
     var type: String? = null
     var cutSucceeded = false
 
-    var editor: HuaweiVideoEditor? = null
-    var playing = false
-    var asset: HVEAsset? = null
-    var currentTime: Long? = 0L
-    var totalDuration: Long? = 0L
+    @JvmField var editor: HuaweiVideoEditor? = null
+    @JvmField var playing = false
+    @JvmField var asset: HVEAsset? = null
+    @JvmField var currentTime: Long? = 0L
+    @JvmField var totalDuration: Long? = 0L
     /**
      * The pattern has no hour field, so times of an hour or more lose the hour part.
      */
@@ -242,7 +242,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         // Each value delivered on "WX_CODE_SHARE" bumps the share count and starts an export (see
         // ShareEventHandler).
-        LiveDataBus.getLiveData("WX_CODE_SHARE")
+        LiveDataBus.getLiveData<String>("WX_CODE_SHARE")
             .observeSticky(this, Observer(ShareEventHandler(this)))
     }
 
@@ -307,7 +307,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        pb0.f(requestCode, resultCode, data, shareCallback)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     override fun onDestroy() {

@@ -8,14 +8,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
-import com.huawei.hms.videoeditor.ui.support.pc0
+import com.tencent.tauth.Tencent as pb0
+import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback as pc0
 import com.huawei.hms.videoeditor.ui.support.rm
-import com.huawei.hms.videoeditor.ui.support.s70
+import com.huawei.hms.videoeditor.ui.support.ImageFormatConverter as s70
 import com.huawei.hms.videoeditor.ui.support.t4
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.x
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.VideoAdapter
@@ -29,14 +30,15 @@ import com.bellabex.compression.tools.view.HintDialog
 
 class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
     private lateinit var adapter: VideoAdapter
-    private var mediaList = arrayListOf<MediaInfo>()
+    @JvmField
+    var mediaList = arrayListOf<MediaInfo>()
     private val pathList = arrayListOf<String>()
 
     /**
      * This default stays in effect until the radio group reports a change.
      */
     private var imageFormat = "png"
-    private val hintDialog by lazy { HintDialog(this) }
+    val hintDialog by lazy { HintDialog(this) }
     private val shareCallback = ShareQqListener(this)
 
     override fun initView() {
@@ -85,14 +87,14 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
         }
 
         val isShowVipDialog = g70.a("showAdvert", false) != false
-        val user = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")
+        val user = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")!!
         Log.e("isShowVipDialog", "" + (isShowVipDialog && !user.contains("USER_STATES_VIP")))
         if (isShowVipDialog && !user.contains("USER_STATES_VIP")) {
             t4.a(this, this, binding.viewAd)
         }
     }
 
-    private class CommentActionListener(private val activity: ImageFormatActivity) : CommentDialog.CommentListener {
+    class CommentActionListener(private val activity: ImageFormatActivity) : CommentDialog.CommentListener {
         override fun onShareQq(index: Int) {
             when (index) {
                 // Indexes 0 and 1 take the same call. Any other index does nothing.
@@ -106,7 +108,7 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
             rm.b(activity, activity, activity)
         }
 
-        override fun onVipClick() {
+        fun onVipClick() {
             val bIntExtra = g70.b("MAX_TIMES")!!
             // This reads MAX_TIMES but writes TIMES_IMAGE_FORMAT, so MAX_TIMES of 6 stores 5.
             // g70.e takes the value first and the key second.
@@ -126,7 +128,7 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
      * Only a completed share counts and converts. Errors, warnings and cancels are only logged.
      */
     private class ShareQqListener(private val activity: ImageFormatActivity) : ll {
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             // 计算分享多少次
             val bIntExtra = g70.b("share_type_qq")!!
@@ -134,14 +136,14 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
             activity.startCompress()
         }
 
-        override fun a(error: ld0) {
+        override fun onError(error: ld0) {
             x.j(
-                StringBuilder("-----").append(error.d).append("-----").append(error.b),
-                error.c, "===44onError"
+                StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
+                error.errorMessage, "===44onError"
             )
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             val errorCode = -19
             Log.d("====444onWarning", "" + errorCode)
         }
@@ -159,8 +161,8 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
         }
         Log.i("=====", imageFormat)
         val callback = pc0(this)
-        s70.a.clear()
-        s70.b(this, pathList, imageFormat, callback).execute()
+        s70.convertedPaths.clear()
+        s70.ConvertTask(this, pathList, imageFormat, callback).execute()
     }
 
 
@@ -179,36 +181,17 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
     }
 
     override fun initListener() {
-        binding.viewConfirm.setOnClickListener {
-            // Conversion starts directly only when showAdvert is set and the user state contains
-            // USER_STATES_VIP. Every other case goes through the TIMES_IMAGE_FORMAT counter below.
-            when (g70.a("showAdvert", false) != false && g70.c("USER_STATES", "USER_STATES_NOTLOGIN").contains("USER_STATES_VIP")) {
-                true -> startCompress()
-                false -> {
-                    // The !! throws if the counter read returns null.
-                    val times = g70.b("TIMES_IMAGE_FORMAT")!!
-                    // Counts from 3 to 5 open the comment dialog and counts of 6 or more show the
-                    // hint. Counts below 3 show nothing and start no conversion.
-                    if (times in 3..5) {
-                        val dialog = CommentDialog(this)
-                        dialog.setListener(CommentActionListener(this))
-                        dialog.setCancelable(false)
-                        dialog.show()
-                    } else if (times >= 6) {
-                        hintDialog.setMessage("当前功能只能使用1次，分享体验或看视频均可继续使用，开通会员可畅享所有功能")
-                        hintDialog.show()
-                    }
-                }
-            }
-        }
+        // Empty selection gives the hint; the gate (TIMES_IMAGE_FORMAT at MAX_TIMES for a non-VIP
+        // user) opens CommentDialog instead of converting.
+        binding.viewConfirm.setOnClickListener(ViewClickDispatcher(this, 17))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        // Every result is handed to pb0.f whatever its request code.
-        pb0.f(requestCode, resultCode, data, shareCallback)
+        // Every result is handed to pb0.onActivityResultData whatever its request code.
+        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     /**

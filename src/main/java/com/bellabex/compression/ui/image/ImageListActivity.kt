@@ -3,6 +3,8 @@ package com.bellabex.compression.ui.image
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -14,25 +16,18 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.ui.support.am
 import com.huawei.hms.videoeditor.ui.support.bm
 import com.huawei.hms.videoeditor.ui.support.dm
-import com.huawei.hms.videoeditor.ui.support.ee
 import com.huawei.hms.videoeditor.ui.support.eu
-import com.huawei.hms.videoeditor.ui.support.fd
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.gb
-import com.huawei.hms.videoeditor.ui.support.hb
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
-import com.huawei.hms.videoeditor.ui.support.qc
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
-import com.huawei.hms.videoeditor.ui.support.tc
-import com.huawei.hms.videoeditor.ui.support.u70
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.x
-import com.huawei.hms.videoeditor.ui.support.xl
-import com.huawei.hms.videoeditor.ui.support.yl
-import com.huawei.hms.videoeditor.ui.support.za
+import com.huawei.hms.videoeditor.ui.support.ScanHelper
+import com.huawei.hms.videoeditor.ui.support.scanImageByPath
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ImageListAdapter
 import com.bellabex.compression.base.BaseActivityKt
@@ -44,13 +39,17 @@ import com.bellabex.compression.tools.view.ReNameZipDialog
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * 图片列表显示界面
  */
 class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
     rm.b {
+    @JvmField
     var adapter: ImageListAdapter? = null
+    @JvmField
     var loading = false
     var executor: ExecutorService? = null
 
@@ -59,6 +58,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
     }
 
     val imageList: ArrayList<MediaInfo> = arrayListOf()
+    @JvmField
     val pathList: ArrayList<String> = arrayListOf()
 
     override fun initListener() {
@@ -76,7 +76,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
             .observe(this, eu(this, 3))
         // The executor must exist before showZipDialog can submit work.
         executor = Executors.newSingleThreadExecutor()
-        LiveDataBus.getLiveData("WX_CODE_SHARE")
+        LiveDataBus.getLiveData<String>("WX_CODE_SHARE")
             .observeSticky(this, Observer(ShareResultHandler(this)))
     }
 
@@ -102,18 +102,18 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
     val shareListener = ShareListener(this)
 
     class ShareListener(private val activity: ImageListActivity) : ll {
-        override fun a(error: ld0) {
-            x.j(StringBuilder("-----").append(error.d).append("-----").append(error.b), error.c, "===44onError")
+        override fun onError(error: ld0) {
+            x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
         }
 
         /**
          * QQ分享成功后处理回调。
          */
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
 
             // QQ分享次数加一
@@ -132,20 +132,16 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
         val msg = getString(R.string.mtScan)
         showLoading(msg)
         // 取消上一次未完成的扫描，并在后台协程中重新扫描图片
-        val scanner = xl.c
+        val scanner = ScanHelper.instance
         val callback = dm(this)
-        scanner.a_5?.a(null)
-        val block = yl(scanner, this, callback, null)
-        var context: gb = hb.a(ee.a, ee.a, true)
-        val dispatcher: qc = fd.a
-        if (context !== dispatcher && context.get(za.a.a) == null) {
-            context = context.plus(dispatcher)
+        scanner.scanJob?.cancel()
+        val root = Environment.getExternalStorageDirectory().path
+        val job = GlobalScope.launch {
+            scanImageByPath(scanner, this@ImageListActivity, MediaStore.Images.Media.DATA + " like ?", root, callback)
         }
-        val job = u70(context, true)
-        job.a0(1, job, block)
         // Keeping the job here lets the next initData call cancel this scan before starting
         // another.
-        scanner.a_5 = job
+        scanner.scanJob = job
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -156,6 +152,16 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
         adapter = ImageListAdapter()
         binding.mImageRecyclerView.adapter = adapter
         adapter!!.setOnItemClickListener(bm(this))
+    }
+
+    /**
+     * Shows what the last scan found; the adapter gets its own copy of the list.
+     */
+    fun refreshData() {
+        dismissLoading()
+        imageList.clear()
+        imageList.addAll(ScanHelper.instance.mediaList)
+        adapter!!.submitList(ArrayList(imageList))
     }
 
     fun getSelectedImages(): ArrayList<MediaInfo> {
@@ -205,12 +211,12 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
         Log.i("===","requestCode:$requestCode")
         Log.i("===","resultCode:$resultCode")
         // Every result is forwarded with shareListener, whatever its request code.
-        pb0.f(requestCode, resultCode, data, shareListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     class CommentListener(private val activity:ImageListActivity)
         : CommentDialog.CommentListener {
-        override fun onVipClick() {
+        fun onVipClick() {
             // This stores MAX_TIMES minus one under FILE_IMAGE_ZIP. For example, a MAX_TIMES of 5
             // writes 4. The !! throws if no value comes back for MAX_TIMES.
             val maxTim = g70.b("MAX_TIMES")!!

@@ -10,20 +10,20 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.aj
+import com.huawei.hms.videoeditor.ui.support.ImageZipListener as aj
 import com.huawei.hms.videoeditor.ui.support.ek0
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.i9
 import com.huawei.hms.videoeditor.ui.support.km
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.lm
 import com.huawei.hms.videoeditor.ui.support.nm
 import com.huawei.hms.videoeditor.ui.support.om
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
-import com.huawei.hms.videoeditor.ui.support.pc0
-import com.huawei.hms.videoeditor.ui.support.pm
+import com.tencent.tauth.Tencent as pb0
+import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback as pc0
+import com.huawei.hms.videoeditor.ui.support.ImageZipCallback as pm
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc0
 import com.huawei.hms.videoeditor.ui.support.ut
@@ -56,11 +56,12 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
     }
 
     private lateinit var adapter: VideoAdapter
-    private var selectedPosition: Int = 0
+    var selectedPosition: Int = 0
     private val imagePaths = ArrayList<String>()
-    private val hintDialog by lazy { HintDialog(this) }
+    val hintDialog by lazy { HintDialog(this) }
     private val shareCallback = ShareCallback()
-    private var mediaList: ArrayList<MediaInfo> = ArrayList()
+    @JvmField
+    var mediaList: ArrayList<MediaInfo> = ArrayList()
 
     /**
      * Passed to the i9 calls in modes 2 and 3. Mode 1 does not read it.
@@ -140,7 +141,7 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
             val edWidth: Int = Integer.valueOf(binding.edWidth.text.toString())
             val edHeight: Int = Integer.valueOf(binding.edHeight.text.toString())
             val listener = ek0(this)
-            i9.a.clear()
+            i9.outputs.clear()
             i9.b(
                 this,
                 imagePaths,
@@ -207,7 +208,7 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
             // Integer percent to fraction, e.g. 75 -> 0.75.
             val scale = targetScale.toFloat() / 100
             val listener = aj(this)
-            i9.a.clear()
+            i9.outputs.clear()
             i9.c(
                 this,
                 imagePaths,
@@ -228,16 +229,16 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
      * errors, warnings and cancels are only logged.
      */
     inner class ShareCallback : ll {
-        override fun a(error: ld0) {
-            val log = StringBuilder("-----").append(error.d).append("-----").append(error.b)
-            x.j(log, error.c, "===44onError")
+        override fun onError(error: ld0) {
+            val log = StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode)
+            x.j(log, error.errorMessage, "===44onError")
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
         }
 
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             val shareType = g70.b("share_type_qq")!!
             g70.e(shareType + 1, "share_type_qq")
@@ -301,7 +302,7 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
 
     class ShareDialogListener(private val activity: ImageZipActivity) :
         CommentDialog.CommentListener {
-        override fun onVipClick() {
+        fun onVipClick() {
             val shareType = g70.b("MAX_TIMES")!!
             // This reads MAX_TIMES but writes to a different key, TIMES_IMAGE_ZIP.
             g70.e(shareType - 1, "TIMES_IMAGE_ZIP")
@@ -357,9 +358,9 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:${requestCode}")
         Log.i("===", "resultCode:${resultCode}")
-        // shareCallback is passed to pb0.f here, so share results delivered via activity result
+        // shareCallback is passed to pb0.onActivityResultData here, so share results delivered via activity result
         // can reach it.
-        pb0.f(requestCode, resultCode, data, shareCallback)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
 }

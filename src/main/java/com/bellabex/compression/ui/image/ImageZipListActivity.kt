@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.xl
+import com.huawei.hms.videoeditor.ui.support.ScanHelper
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.VideoAdapter
 import com.bellabex.compression.base.BaseActivityKt
@@ -19,7 +19,7 @@ import com.bellabex.compression.tools.LiveDataBus
  */
 class ImageZipListActivity : BaseActivityKt<ActivityImageZipListBinding>() {
 
-    private val mediaList = ArrayList<MediaInfo>()
+    val mediaList = ArrayList<MediaInfo>()
     private lateinit var adapter: VideoAdapter
 
     override fun initListener() {
@@ -37,8 +37,8 @@ class ImageZipListActivity : BaseActivityKt<ActivityImageZipListBinding>() {
         val path = Environment.getExternalStorageDirectory().path + "/DCIM/Compression"
         // refreshList is passed as the callback, so the list is rebuilt once xl.a.a finishes with
         // this folder.
-        xl.a.a(this, path) {
-            refreshList(this@ImageZipListActivity)
+        ScanHelper.scanByPath(this, path) {
+            runOnUiThread { refreshList(this@ImageZipListActivity) }
         }
 
         LiveDataBus.getLiveData(
@@ -60,6 +60,7 @@ class ImageZipListActivity : BaseActivityKt<ActivityImageZipListBinding>() {
         binding.mImageRecyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { adapter, view, position ->
+            ItemClickHandler(this)(adapter, view, position)
         }
     }
 
@@ -73,7 +74,7 @@ class ImageZipListActivity : BaseActivityKt<ActivityImageZipListBinding>() {
         fun refreshList(activity: ImageZipListActivity) {
             val mediaList = activity.mediaList
             mediaList.clear()
-            mediaList.addAll(xl.c.b)
+            mediaList.addAll(ScanHelper.instance.mediaList)
 
             activity.adapter.submitList(mediaList)
             activity.adapter.notifyDataSetChanged()

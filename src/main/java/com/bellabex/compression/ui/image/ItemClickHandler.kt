@@ -3,10 +3,10 @@ package com.bellabex.compression.ui.image
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ItemClickHandler(private val activity: ImageZipListActivity) : (BaseQuickAdapter<Any, *>, View, Int) -> Unit {
+class ItemClickHandler(private val activity: ImageZipListActivity) : (BaseQuickAdapter<*, *>, View, Int) -> Unit {
 
     override fun invoke(
-        adapter: BaseQuickAdapter<Any, *>, view: View, position: Int
+        adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
         // The tapped position indexes activity.mediaList, so that list must be in the same order
         // as the adapter's items.

@@ -17,11 +17,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
-import com.huawei.hms.videoeditor.ui.support.FileUtils
-import com.huawei.hms.videoeditor.ui.support.ImageZipTask
-import com.huawei.hms.videoeditor.ui.support.PathUtils
-import com.huawei.hms.videoeditor.ui.support.UriUtils
-import com.huawei.hms.videoeditor.ui.support.ZipCallback
+import com.huawei.hms.videoeditor.ui.support.ActivityActionCallback
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
+import com.huawei.hms.videoeditor.ui.support.fg
+import com.huawei.hms.videoeditor.ui.support.jg
+import com.huawei.hms.videoeditor.ui.support.w
+import com.huawei.hms.videoeditor.ui.support.z60
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.bean.MediaInfo
@@ -59,11 +60,11 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
         }
     }
 
-    private val confirmDialog by lazy {
+    val confirmDialog by lazy {
         ConfirmDialog(this, this)
     }
 
-    private val reNameDialog by lazy {
+    val reNameDialog by lazy {
         ReNameDialog(this, this)
     }
     private lateinit var pagerAdapter: PagerAdapter
@@ -73,7 +74,7 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
         HintDialog(this)
     }
     private var mCommonPosition = 0
-    private lateinit var mPath: String
+    lateinit var mPath: String
 
     override fun initListener() {
         binding.run {
@@ -82,14 +83,13 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
             }
             viewDelete.setOnClickListener {
                 // 删除文件
-                confirmDialog.showDialogMessage(
+                confirmDialog.showMessage(
+                    getString(R.string.hint),
                     getString(R.string.sure_delete),
                     getString(R.string.deleted)
                 )
             }
-            viewShare.setOnClickListener {
-                this@ShowImageActivity.shareMedia()
-            }
+            viewShare.setOnClickListener(ViewClickDispatcher(this@ShowImageActivity, 19))
         }
     }
 
@@ -187,15 +187,15 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
     override fun onCancel() {
         // 删除图片操作
         if (mediaList.size == 1) {
-            FileUtils.deleteFile(mPath)
-            FileUtils.notifyMediaScan(this@ShowImageActivity, mPath)
+            jg.d(mPath)
+            z60(this@ShowImageActivity, mPath, ActivityActionCallback(1))
             finish()
         } else {
             // mPath still holds the removed item's path, so the file deleted is the one that was
             // shown.
             mediaList.removeAt(mCommonPosition)
-            FileUtils.deleteFile(mPath)
-            FileUtils.notifyMediaScan(this@ShowImageActivity, mPath)
+            jg.d(mPath)
+            z60(this@ShowImageActivity, mPath, ActivityActionCallback(1))
             pagerAdapter.notifyDataSetChanged()
             Log.i("===", "mCommonPosition:$mCommonPosition")
             Log.i("===", "mPath:$mPath")
@@ -226,13 +226,13 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
      * Creates a MediaStore entry under DCIM/Compression, moves the current file to its path, then
      * removes the old path.
      */
-    override fun onRename(newName: String?) {
-        var dst = UriUtils.getFilePath(
+    override fun onRename(newName: String) {
+        var dst = fg.a(
             this, contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                     // Keeps the original extension: a newName of "trip" and an extension of "jpg"
                     // give "trip.jpg".
-                    val name = "${newName}.${FileUtils.getFileExtension(mPath)}"
+                    val name = "${newName}.${jg.f(mPath)}"
                     put(MediaStore.MediaColumns.DISPLAY_NAME, name)
                     put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
                     // From Android 10 the location is given as a relative path; older versions
@@ -243,12 +243,12 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
                             "DCIM/Compression"
                         )
                     } else {
-                        FileUtils.ensureDir("/storage/emulated/0/DCIM/Compression")
+                        jg.b("/storage/emulated/0/DCIM/Compression")
                         put(
                             MediaStore.MediaColumns.DATA,
                             File(
                                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
-                                PathUtils.join("/Compression/", name)
+                                w.g("/Compression/", name)
                             ).absolutePath
                         )
                     }
@@ -257,13 +257,13 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
         ).toString()
         File(mPath).renameTo(File(dst))
         // The old path is deleted and rescanned so the media index drops its entry.
-        FileUtils.deleteFile(mPath)
-        FileUtils.notifyMediaScan(this, mPath)
+        jg.d(mPath)
+        z60(this, mPath, ActivityActionCallback(1))
         // Later renames and deletes now target the moved file.
         mPath = dst
-        ImageZipTask(
+        z60(
             this, dst,
-            ZipCallback()
+            ActivityActionCallback(1)
         )
         hintDialog.showMessage(getString(R.string.custom_file_name_success))
         // The title shows the name without its extension.

@@ -9,7 +9,7 @@ open class CommentCallback(private val activity: VideoMontageActivity) : Comment
     /**
      * 处理开通VIP的点击事件
      */
-    override fun onVipClick() {
+    fun onVipClick() {
         // 以最大次数减一作为剩余次数
         val currentTime = g70.b("MAX_TIMES")!!
         g70.e(currentTime -1, "VIDEO_MONTAGE")

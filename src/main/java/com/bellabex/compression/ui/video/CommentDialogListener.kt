@@ -12,7 +12,7 @@ class CommentDialogListener(val activity: VideoClearLogoActivity) :
      * Reads "MAX_TIMES" and stores that value minus one under "VIDEO_TAG_CLEARLOGO". The !! throws
      * if nothing comes back.
      */
-    override fun onVipClick() {
+    fun onVipClick() {
         val videoTagWatermark = g70.b("MAX_TIMES")!!
         g70.e(videoTagWatermark - 1, "VIDEO_TAG_CLEARLOGO")
     }

@@ -3,32 +3,36 @@ package com.bellabex.compression.ui.video
 import android.util.Log
 
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.x
 
 /**
- * Receives share results forwarded by pb0.f from the activity's onActivityResult.
+ * Receives share results forwarded by pb0.onActivityResultData from the activity's onActivityResult (a
+ * VideoClearLogoActivity or a VideoMultipleListActivity).
  */
-class QqShareListener(val activity: VideoClearLogoActivity) :
+class QqShareListener(val activity: Any) :
     ll {
-    override fun a(error: ld0) {
-        x.j(StringBuilder("-----").append(error.d).append("-----").append(error.b), error.c, "===44onError")
+    override fun onError(error: ld0) {
+        x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
     }
 
-    override fun b() {
+    override fun onWarning(code: Int) {
         Log.d("====444onWarning", (-19).toString())
     }
 
     /**
-     * A completed share increments "share_type_qq", then starts processing. The !! throws if g70.b
-     * returns null.
+     * A completed share increments "share_type_qq", then starts processing (VideoClearLogoActivity)
+     * or reopens the zip dialog (VideoMultipleListActivity). The !! throws if g70.b returns null.
      */
-    override fun c(response: Any) {
+    override fun onComplete(response: Any) {
         Log.d("====444onComplete", "onComplete")
         val shareVideoErase = g70.b("share_type_qq")!!
         g70.e(shareVideoErase + 1, "share_type_qq")
-        activity.processVideo()
+        when (activity) {
+            is VideoClearLogoActivity -> activity.processVideo()
+            is VideoMultipleListActivity -> activity.showZipDialog()
+        }
     }
 
     /**

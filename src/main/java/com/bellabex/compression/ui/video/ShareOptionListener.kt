@@ -7,7 +7,7 @@ import com.bellabex.compression.tools.view.CommentDialog
 
 class ShareOptionListener(private val activity: VideoMultipleListActivity) : CommentDialog.CommentListener {
 
-    override fun onVipClick() {
+    fun onVipClick() {
         // Reads "MAX_TIMES" and stores that value minus one under "FILE_VIDEO_ZIP", e.g. 5 stores
         // 4. The !! throws if "MAX_TIMES" is unset.
         val currentCount = g70.b("MAX_TIMES")!!

@@ -11,18 +11,18 @@ import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.huawei.hms.videoeditor.ui.support.ld0
+import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.huawei.hms.videoeditor.ui.support.ll
-import com.huawei.hms.videoeditor.ui.support.nf
+import com.tencent.tauth.IUiListener as ll
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.t4
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.te0
-import com.huawei.hms.videoeditor.ui.support.ue0
+import com.huawei.hms.videoeditor.ui.support.PreparedPlayerListener as ue0
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.ve0
 import com.huawei.hms.videoeditor.ui.support.x
@@ -45,9 +45,11 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), VideoVoiceDialog.VolumeCallback,
     rm.b {
     //视频的音频
+    @JvmField
     var originalAudioPlayer: MediaPlayer? = null
 
     //添加的音频
+    @JvmField
     var addedAudioPlayer: MediaPlayer? = null
 
     /**
@@ -61,12 +63,21 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
 
     var outputPath = ""
 
+    @JvmField
     var addedAudioPath = ""
+
+    /**
+     * Set when a track has just been chosen; the player loads it before playing next.
+     */
+    @JvmField
+    var isAudioAdded = false
 
     /**
      * 1.0f leaves each track at its original level in the mix.
      */
+    @JvmField
     var videoVolume = 1.0f
+    @JvmField
     var addedVolume = 1.0f
 
 
@@ -203,7 +214,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         cmdlist.append(outputPath)
 
         val commands = cmdlist.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b(nf("TIMES_AUDIO_ADD",
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(nf("TIMES_AUDIO_ADD",
             object : lf.a {
                 override fun onCancel() {
                     dismissLoading()
@@ -262,7 +273,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        pb0.f(requestCode, resultCode, data, shareListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
 
@@ -276,15 +287,15 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
      * 分享结果监听
      */
     class ShareListener(private val activity: VideoAddAudioActivity) : ll {
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             val shareType = g70.b("share_type_qq")!!;
             g70.e(shareType + 1, "share_type_qq")
             activity.exportVideoWithAudio()
         }
 
-        override fun a(error: ld0) {
-            x.j(StringBuilder("-----").append(error.d).append("-----").append(error.b), error.c,
+        override fun onError(error: ld0) {
+            x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage,
                 "===44onError")
         }
 
@@ -292,7 +303,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             Log.d("====44onCancel", "onCancel")
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
         }
     }
@@ -304,7 +315,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             )
         }
 
-        override fun onVipClick() {
+        fun onVipClick() {
             val max_times = g70.b("MAX_TIMES")!!;
             // TIMES_AUDIO_ADD is set to one less than MAX_TIMES, so a MAX_TIMES of 5 stores 4.
             g70.e(max_times - 1, "TIMES_AUDIO_ADD")

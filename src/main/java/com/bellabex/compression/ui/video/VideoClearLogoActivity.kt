@@ -8,20 +8,19 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 
-import com.huawei.hms.videoeditor.ui.support.c20
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.nf
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.we0
-import com.huawei.hms.videoeditor.ui.support.xe0
+import com.huawei.hms.videoeditor.ui.support.LogoLayoutChangeListener as xe0
 import com.huawei.hms.videoeditor.ui.support.ye0
 import com.huawei.hms.videoeditor.ui.support.z60
 import com.huawei.hms.videoeditor.ui.support.ze0
@@ -36,6 +35,7 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), rm.b {
     /**
@@ -64,6 +64,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
      * Number of areas to erase. processVideo handles 1 to 3, and reads cvVideo02 and cvVideo03
      * only when the count reaches 2 and 3.
      */
+    @JvmField
     var logoCount = 1
 
     override fun initListener() {
@@ -116,10 +117,10 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
     @SuppressLint("SuspiciousIndentation")
     fun processVideo() {
         showLoading("视频正在处理中...")
-        // selection.a holds the output file path. onFinish hands the same object on, so it has to
+        // selection.element holds the output file path. onFinish hands the same object on, so it has to
         // be set before the command is built.
-        val selection = c20<String>()
-        selection.a = fg.a(
+        val selection = Ref.ObjectRef<String>()
+        selection.element = fg.a(
             this,
             jg.k(this, ".mp4", "视频抹除")
         ).toString()
@@ -277,11 +278,11 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
         commands.add("[a1]")
         commands.add("-preset")
         commands.add("superfast")
-        commands.append(selection.a)
+        commands.append(selection.element)
 
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands.build())
-            .b(  nf("VIDEO_TAG_CLEARLOGO",   object: lf.a {
+            .subscribe(  nf("VIDEO_TAG_CLEARLOGO",   object: lf.a {
                     override fun a() {
                         dismissLoading()
                     }
@@ -293,7 +294,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
                     override fun onFinish() {
                         z60(
                             this@VideoClearLogoActivity,
-                            selection.a,
+                            selection.element,
                             ze0(0,  this@VideoClearLogoActivity, selection))
                     }
 
@@ -324,8 +325,8 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        // Share results arrive here and are passed to pb0.f together with shareListener.
-        pb0.f(
+        // Share results arrive here and are passed to pb0.onActivityResultData together with shareListener.
+        pb0.onActivityResultData(
             requestCode,
             resultCode,
             data,

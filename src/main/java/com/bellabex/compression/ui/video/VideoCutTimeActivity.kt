@@ -10,13 +10,13 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gf0
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.huawei.hms.videoeditor.ui.support.ld0
+import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.x
@@ -42,7 +42,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
     private var mediaInfo: MediaInfo? = null
     private var fileExtension: String? = null
     private val hintDialog by lazy { HintDialog(this) }
-    private var outputPath: String = ""
+    var outputPath: String = ""
     private var cutStartTime = 0
     private var cutEndTime = 0
 
@@ -53,7 +53,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
      * only log.
      */
     inner class ShareCallback : ll {
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             val share = g70.b("share_type_qq")!!
             val count = share + 1
@@ -65,14 +65,14 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
             Log.d("====44onCancel", "onCancel")
         }
 
-        override fun a(error: ld0) {
+        override fun onError(error: ld0) {
             x.j(
-                StringBuilder("-----").append(error.d).append("-----").append(error.b),
-                error.c, "===44onError"
+                StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
+                error.errorMessage, "===44onError"
             )
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
         }
     }
@@ -111,11 +111,11 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
     override fun initData() {
         setupToolbar(binding.toolbar, "")
         binding.viewTitle.text = mediaInfo?.displayName
-        binding.viewVideos.z(videoPath)
-        Glide.with(this).load(videoPath).into(binding.viewVideos.i0)
-        binding.viewVideos.j.visibility = View.GONE
+        binding.viewVideos.setUp(videoPath, "")
+        Glide.with(this).load(videoPath).into(binding.viewVideos.posterImageView)
+        binding.viewVideos.progressBar.visibility = View.GONE
         binding.cutView.setMediaFileInfo(mediaInfo?.duration)
-        binding.viewVideos.F()
+        binding.viewVideos.startVideo()
         binding.cutView.setRangeChangeListener(this)
         // The end defaults to the full duration, and the start stays 0, so confirming without
         // moving the handles cuts the whole video.
@@ -123,7 +123,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
 
     }
 
-    private fun cutVideo() {
+    fun cutVideo() {
         showLoading(getString(R.string.audio_pross_1))
         //构建路径输出路径
         val fileName = jg.k(
@@ -164,7 +164,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         commands.add(outputs)
 
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands.build())
-            .b(
+            .subscribe(
                 nf(
                     "VIDEO_CUT_TIME",
                     object : lf.a {
@@ -231,24 +231,24 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
         //回传qq分享结果
-        pb0.f(requestCode, resultCode, data, shareCallback)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // When this returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.a()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.s()
+        Jzvd.releaseAllVideos()
     }
 
     class ShareChannelListener(private val activity: VideoCutTimeActivity) :
         CommentDialog.CommentListener {
-        override fun onVipClick() {
+        fun onVipClick() {
             // The value read from MAX_TIMES, minus one, is written under VIDEO_CUT_TIME.
             val max = g70.b("MAX_TIMES")!! - 1
             g70.e(max, "VIDEO_CUT_TIME")

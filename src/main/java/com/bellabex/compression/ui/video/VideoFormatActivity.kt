@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import cn.jzvd.Jzvd
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.AdHelper
-import com.huawei.hms.videoeditor.ui.support.BannerAdHelper
-import com.huawei.hms.videoeditor.ui.support.Completable
-import com.huawei.hms.videoeditor.ui.support.DelegatingRunnable
-import com.huawei.hms.videoeditor.ui.support.ErrorInfo
-import com.huawei.hms.videoeditor.ui.support.FFmpegCallbacks
-import com.huawei.hms.videoeditor.ui.support.FFmpegSubscriber
-import com.huawei.hms.videoeditor.ui.support.FileUtils
+import com.huawei.hms.videoeditor.ui.support.rm
+import com.huawei.hms.videoeditor.ui.support.t4
+import com.tencent.tauth.IUiListener as ll
+import com.huawei.hms.videoeditor.ui.support.e1 as DelegatingRunnable
+import com.tencent.tauth.UiError as ld0
+import com.huawei.hms.videoeditor.ui.support.lf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as FFmpegSubscriber
+import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.FormatItemClickListener
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.QQAuthManager
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.ShareHelper
-import com.huawei.hms.videoeditor.ui.support.UriUtils
+import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.FormatAdapter
@@ -46,29 +46,33 @@ import java.util.concurrent.Executors
  * from a WeChat share event, a completed QQ share or a rewarded ad, never from the confirm button
  * directly.
  */
-class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelper.Callback {
+class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
 
     private var mediaInfo: MediaInfo? = null
     private var sourcePath: String? = null
-    private var fileName: String? = null
+    @JvmField
+    var fileName: String? = null
     private var executor: ExecutorService? = null
-    private val hintDialog: HintDialog by lazy {
+    val hintDialog: HintDialog by lazy {
         HintDialog(this)
     }
 
-    private var outputPath = ""
+    @JvmField
+    var outputPath = ""
     /**
      * Stays -1 until a format is picked. convertVideo indexes formats with it, so it must hold a
      * valid index before any conversion trigger fires.
      */
-    private var selectedIndex = -1
+    @JvmField
+    var selectedIndex = -1
 
-    private val formats: ArrayList<TextFormat> = ArrayList()
+    @JvmField
+    val formats: ArrayList<TextFormat> = ArrayList()
 
     private var formatAdapter: FormatAdapter? = null
 
     /**
-     * The same instance goes to the QQ share calls and to QQAuthManager in onActivityResult, so
+     * The same instance goes to the QQ share calls and to pb0 in onActivityResult, so
      * results reach this listener.
      */
     private val shareListener = QqShareListener(this)
@@ -79,7 +83,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
 
     class VideoFormatCommentListener(private val activity: VideoFormatActivity) :
         CommentDialog.CommentListener {
-        override fun onVipClick() {
+        fun onVipClick() {
             val maxTimes = g70.b("MAX_TIMES")
             // Sets the remaining count to one below the maximum. For example, MAX_TIMES 5 stores
             // 4. A missing MAX_TIMES throws here.
@@ -103,9 +107,8 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
         }
 
         override fun onWatchAd() {
-            AdHelper.showRewardAd(
-                activity, activity, activity,
-                1
+            rm.b(
+                activity, activity, activity
             )
         }
     }
@@ -122,7 +125,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
         // line but one throws.
         mediaInfo = intent.getParcelableExtra("type")
         sourcePath = mediaInfo?.path
-        fileName = FileUtils.getFileName(sourcePath!!)
+        fileName = jg.f(sourcePath!!)
         // A single thread runs submitted work one task at a time, in submission order.
         executor = Executors.newSingleThreadExecutor()
 
@@ -155,7 +158,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
 
         }
 
-        LiveDataBus.getLiveData("WX_CODE_SHARE").observeSticky(this@VideoFormatActivity, observer)
+        LiveDataBus.getLiveData<String>("WX_CODE_SHARE").observeSticky(this@VideoFormatActivity, observer)
 
     }
 
@@ -176,24 +179,24 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
         formatAdapter = FormatAdapter()
         binding.viewList.adapter = formatAdapter
         formatAdapter!!.setOnItemClickListener(FormatItemClickListener(this))
-        formatAdapter!!.itemAnimation = BaseQuickAdapter.AnimationType.SlideInBottom
-        formatAdapter!!.setEmptyViewLayout(this, R.layout.view_empty)
+        formatAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
+        formatAdapter!!.setEmptyViewLayout(this, R.layout.empty)
         formatAdapter!!.isEmptyViewEnable = true
         formatAdapter?.submitList(formats)
 
-        binding.tvTitle.text = FileUtils.getFileName(mediaInfo?.displayName.toString())
+        binding.tvTitle.text = jg.f(mediaInfo?.displayName.toString())
 
         // The banner loads only when showAdvert is true and USER_STATES lacks "USER_STATES_VIP". A
         // user who has not logged in defaults to USER_STATES_NOTLOGIN and counts as non-VIP.
         var isShowVipDialog = g70.a("showAdvert", false) != false
         val userStates = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")
-        val isVip = userStates.contains("USER_STATES_VIP", false)
+        val isVip = userStates!!.contains("USER_STATES_VIP", false)
         if (isVip) {
             isShowVipDialog = false
         }
         Log.e("isShowVipDialog", isShowVipDialog.toString())
         if (isShowVipDialog) {
-            BannerAdHelper.loadBanner(this@VideoFormatActivity, this, binding.viewAd)
+            t4.a(this@VideoFormatActivity, this, binding.viewAd)
         }
     }
 
@@ -201,7 +204,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
      * Requires a valid selectedIndex and a non-null sourcePath. It writes a new file for each
      * call, so repeated triggers produce separate outputs.
      */
-    private fun convertVideo() {
+    fun convertVideo() {
         val msg = getString(R.string.audio_pross_1)
         showLoading(msg)
         val target = formats[selectedIndex].formatName
@@ -218,9 +221,9 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
                     "/" + currentTime + "视频转格式." + target
 
         } else {
-            outputPath = UriUtils.getPath(
+            outputPath = fg.a(
                 this@VideoFormatActivity,
-                FileUtils.createOutputFile(this@VideoFormatActivity, ".$target", "转格式")
+                jg.k(this@VideoFormatActivity, ".$target", "转格式")
             ).toString()
         }
 
@@ -277,11 +280,11 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
         commandList.add(dstPath)
         val command = commandList.build()
 
-        val callback: FFmpegCallbacks.Listener = object : FFmpegCallbacks.Listener {
-            override fun onSuccess() {
+        val callback: lf.a = object : lf.a {
+            override fun a() {
                 dismissLoading()
 
-                hintDialog.showMessage(getString(R.string.transcoding_complete))
+                hintDialog.showMessage(getString(R.string.change_error))
 
             }
 
@@ -306,14 +309,14 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
     }
 
     companion object {
-        private const val DEFAULT_CODE3 = 0
+        const val DEFAULT_CODE3 = 0
     }
 
     /**
      * A successful reward converts first and then adds one to the watch count. A failure only logs
      * the message.
      */
-    override fun onAdResult(isOk: Boolean, errorMsg: String?) {
+    override fun o(isOk: Boolean, errorMsg: String?) {
         if (isOk) {
             convertVideo()
 
@@ -331,8 +334,8 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        // Passes the result to QQAuthManager so QQ share results reach shareListener.
-        QQAuthManager.onActivityResultData(requestCode, resultCode, data, shareListener)
+        // Passes the result to pb0 so QQ share results reach shareListener.
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
 
     }
 
@@ -340,7 +343,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
      * Only onComplete counts the share in share_type_qq and starts a conversion. Error, cancel and
      * warning just log.
      */
-    class QqShareListener(private val activity: VideoFormatActivity) : Completable {
+    class QqShareListener(private val activity: VideoFormatActivity) : ll {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             var showCountVipFormat = g70.b("share_type_qq")
@@ -349,7 +352,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
             activity.convertVideo()
         }
 
-        override fun onError(error: ErrorInfo) {
+        override fun onError(error: ld0) {
             Log.e(
                 "===44onError",
                 "-----" + error.errorCode + "-----" + error.errorMessage + error.errorDetail
@@ -360,7 +363,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), AdHelp
             Log.d("====44onCancel", "onCancel")
         }
 
-        override fun onWarning() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
 
         }

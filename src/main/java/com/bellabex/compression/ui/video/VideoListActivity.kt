@@ -29,10 +29,10 @@ import java.util.concurrent.Executors
  */
 class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
 
-    private var executor: ExecutorService? = null
-    private var videoAdapter: VideoAdapter? = null
+    var executor: ExecutorService? = null
+    var videoAdapter: VideoAdapter? = null
 
-    private val videos = arrayListOf<MediaInfo>()
+    val videos = arrayListOf<MediaInfo>()
 
     override fun initListener() {
     }
@@ -74,14 +74,14 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
         videoAdapter = VideoAdapter()
         binding.viewList.adapter = videoAdapter
         videoAdapter!!.setOnItemClickListener(VideoItemClickListener(this))
-        videoAdapter!!.itemAnimation = BaseQuickAdapter.AnimationType.SlideInBottom
-        videoAdapter!!.setEmptyViewLayout(this, R.layout.view_empty)
+        videoAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
+        videoAdapter!!.setEmptyViewLayout(this, R.layout.empty)
         videoAdapter!!.isEmptyViewEnable = true
 
     }
 
     companion object {
-        private const val DEFAULT_CODE4 = 0
+        const val DEFAULT_CODE4 = 0
     }
 
     object Launcher {

@@ -2,16 +2,18 @@ package com.bellabex.compression.ui.video
 
 import android.content.Intent
 import android.graphics.Color
-import android.media.MediaScannerConnection
-import android.net.Uri
 import android.util.Log
 import android.view.View
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ld0
-import com.huawei.hms.videoeditor.ui.support.ll
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
-import com.huawei.hms.videoeditor.ui.support.su
+import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
+import com.huawei.hms.videoeditor.ui.support.fg
+import com.huawei.hms.videoeditor.ui.support.jg
+import com.huawei.hms.videoeditor.ui.support.z60
 import com.huawei.hms.videoeditor.ui.support.x
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ChannelAdapter
@@ -33,10 +35,11 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
     private lateinit var mExecutor: ExecutorService
 
     var channelAdapter: ChannelAdapter? = null
-    private val hintDialog by lazy { HintDialog(this) }
+    val hintDialog by lazy { HintDialog(this) }
 
     private val pendingFilePaths = ArrayList<String>()
     val selectedMedia = arrayListOf<MediaInfo>()
+    @JvmField
     val selectedItems = arrayListOf<MediaInfo>() // 当前选中项
     val currentPagePosition = -1
     var currentPageNewPosition = -1
@@ -44,19 +47,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
     val sortedItems = arrayListOf<MediaInfo>()
 
     override fun initListener() {
-        binding.btSure.setOnClickListener {
-            var currentTime = g70.b("VIDEO_MONTAGE")!!
-            if (currentTime > 0) {
-                currentTime -= 1
-                g70.e(currentTime, "VIDEO_MONTAGE")
-                startMerge()
-            } else {
-                CommentDialog(this).apply {
-                    setListener(CommentCallback(this@VideoMontageActivity))
-                    show()
-                }
-            }
-        }
+        binding.btSure.setOnClickListener(ViewClickDispatcher(this, 23))
     }
 
     override fun initView() {
@@ -70,13 +61,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
         mExecutor = Executors.newSingleThreadExecutor()
        // 开始扫描视频
         showLoading("视频扫描中...")
-        mExecutor.submit(Runnable {
-            selectedMedia.clear()
-            selectedMedia.addAll(su.h.f)
-            if (selectedMedia.isNotEmpty()) {
-                videoListAdapter?.updateMediaList(selectedMedia)
-            }
-        })
+        mExecutor.submit(CallbackRunnable(this, 17))
 
         LiveDataBus.getLiveData<String>("WX_CODE_SHARE").observeSticky(this) {
             // 处理带参数的 LiveData
@@ -112,6 +97,18 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
         // 默认分享类型
         const val DEFAULT_VALUE = 0
 
+    }
+
+    /**
+     * The loaded videos become the list to choose from.
+     */
+    class ListLoadedLambda(private val activity: VideoMontageActivity) : (ArrayList<MediaInfo>) -> Unit {
+        override fun invoke(videos: ArrayList<MediaInfo>) {
+            activity.selectedMedia.clear()
+            activity.selectedMedia.addAll(videos)
+            activity.videoListAdapter?.submitList(activity.selectedMedia)
+            activity.videoListAdapter?.notifyDataSetChanged()
+        }
     }
 
     override fun onItemRemoved(position: Int, item: MediaInfo?) {
@@ -155,39 +152,34 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
         showLoading(getString(R.string.audio_pross))
         mExecutor.submit(Runnable {
             val resultFile = File(
-                getInternalDir(
-                    this@VideoMontageActivity
-                ), "merged_video_" + System.currentTimeMillis() + ".mp4"
+                fg.a(this@VideoMontageActivity, jg.k(this@VideoMontageActivity, ".mp4", "视频合并")).toString()
             )
             // 设置补零类型为CONSTANT_BLACK
             MergeFileUtils.setZeroType(ConstantValue.CONSTANT_BLACK)
             val code =
                 MergeFileUtils.merge(this@VideoMontageActivity, sortedItems, resultFile)
             pendingFilePaths.addAll(MergeFileUtils.filePaths)
-            postMain(Runnable {
-                cancelLoading()
+            runOnUiThread(Runnable {
+                dismissLoading()
                 if (code == RESULT_SUCCEED) {
                     Log.d("======", "shareType：" + DEFAULT_VALUE)
                     showLoading(getString(R.string.loading))
                     updatePhoto(resultFile, DEFAULT_VALUE)
                 } else {
-                    hintDialog.setHintView(getString(R.string.make_failed), "")
-                    hintDialog.setNegativeButton(getString(R.string.exit)) { }
-                    hintDialog.show()
+                    hintDialog.showMessage(getString(R.string.make_failed))
                 }
             })
         })
     }
 
     private fun updatePhoto(imgFile: File,shareType: Int) {
-        MediaScannerConnection.scanFile(
+        z60(
             this@VideoMontageActivity,
-            arrayOf<String>(imgFile.path),
-            null,
-            object : MediaScannerConnection.OnScanCompletedListener {
-                override fun onScanCompleted(path: String?, uri: Uri?) {
+            imgFile.path,
+            object : z60.a {
+                override fun a() {
                     // 处理扫描完成后的结果
-                    cancelLoading()
+                    dismissLoading()
                     Log.d("======", "shareType222：" + shareType)
                     val intent = MakeSuccessActivity.launchIntent(this@VideoMontageActivity, imgFile, shareType)
                     startActivity(intent)
@@ -198,7 +190,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
     }
 
     val shareListener = object : ll {
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444"+ "onComplete","onComplete")
             val qqCodeShare = "share_type_qq"
             val currentTime = g70.b(qqCodeShare)!!
@@ -207,7 +199,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
             val number = DEFAULT_VALUE
             startMerge()
         }
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444"+ "onWarning",(-19).toString())
         }
 
@@ -215,8 +207,8 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
             Log.d("====44"+ "onCancel","onCancel")
         }
 
-        override fun a(ld: ld0) {
-            x.j(StringBuilder("-----").append(ld.d).append("-----").append(ld.b), ld.c, "===44" + "onError")
+        override fun onError(ld: ld0) {
+            x.j(StringBuilder("-----").append(ld.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage, "===44" + "onError")
         }
 
     }
@@ -225,7 +217,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        pb0.f(requestCode, resultCode, data, shareListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     override fun onDestroy() {

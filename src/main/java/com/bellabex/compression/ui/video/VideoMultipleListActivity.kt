@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.su
+import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.uf0
 import com.huawei.hms.videoeditor.ui.support.vf0
-import com.huawei.hms.videoeditor.ui.support.xf0
+import com.huawei.hms.videoeditor.ui.support.VideoListRefresher as xf0
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.VideoMultipleAdapter
 import com.bellabex.compression.base.BaseActivityKt
@@ -44,10 +44,18 @@ class VideoMultipleListActivity : BaseActivityKt<ActivityVideoMultipleList02Bind
     /**
      * Holds every listed item; getSelectedVideos filters it by each item's select flag.
      */
+    @JvmField
     val videoList = ArrayList<MediaInfo>()
+    @JvmField
     val zipNames = ArrayList<String>()
+
     /**
-     * One instance per activity, handed both to the p60 share calls and to pb0.f in
+     * Whether the select-all toggle last selected everything.
+     */
+    @JvmField
+    var isAllSelected = false
+    /**
+     * One instance per activity, handed both to the p60 share calls and to pb0.onActivityResultData in
      * onActivityResult, so share results reach the same QqShareListener.
      */
     val shareListener = QqShareListener(this)
@@ -84,7 +92,7 @@ class VideoMultipleListActivity : BaseActivityKt<ActivityVideoMultipleList02Bind
 
     override fun initData() {
         showLoading(getString(R.string.mtScan))
-        su.a.d(this, xf0(this))
+        MediaRepository.loadVideos(this, xf0(this))
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -148,7 +156,7 @@ class VideoMultipleListActivity : BaseActivityKt<ActivityVideoMultipleList02Bind
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
         //qq互联传值
-        pb0.f(requestCode, resultCode, data, shareListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
 }

@@ -14,9 +14,8 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.pd0
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.v8
-import com.huawei.hms.videoeditor.ui.support.w
 import com.huawei.hms.videoeditor.ui.support.z60
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseActivityKt
@@ -32,31 +31,33 @@ class VideoPlayActivity : BaseActivityKt<ActivityVideoPlayBinding>(), ConfirmDia
 
     companion object {
         const val DEFAULT_ID = 0
+    }
 
-        /**
-         * The path travels under the "type" extra, which initView reads back. A null path is
-         * passed through unchanged.
-         */
-        object Navigator {
-            fun start(context: Context, videoPath: String?) {
-                val intent = Intent(context, VideoPlayActivity::class.java)
-                Bundle().apply {
-                    putString("type", videoPath)
-                    intent.putExtras(this)
-                }
-                context.startActivity(intent)
+    /**
+     * The path travels under the "type" extra, which initView reads back. A null path is
+     * passed through unchanged.
+     */
+    object Navigator {
+        @JvmStatic
+        fun start(context: Context, videoPath: String?) {
+            val intent = Intent(context, VideoPlayActivity::class.java)
+            Bundle().apply {
+                putString("type", videoPath)
+                intent.putExtras(this)
             }
+            context.startActivity(intent)
         }
     }
 
+    @JvmField
     var videoPath: String? = null
 
     /**
      * Each dialog is built on first use, not when the activity is created.
      */
-    private val confirmDialog by lazy { ConfirmDialog(this, this) }
-    private val renameDialog by lazy { ReNameDialog(this, this) }
-    private val hintDialog by lazy { HintDialog(this) }
+    val confirmDialog by lazy { ConfirmDialog(this, this) }
+    val renameDialog by lazy { ReNameDialog(this, this) }
+    val hintDialog by lazy { HintDialog(this) }
 
     override fun initListener() {
         binding.viewDelete.setOnClickListener(sc(this, 23))
@@ -76,9 +77,9 @@ class VideoPlayActivity : BaseActivityKt<ActivityVideoPlayBinding>(), ConfirmDia
         // videoPath!!.
         videoPath = intent.getStringExtra("type")
         // 设置视频
-        binding.viewVideos.z(videoPath)
-        binding.viewVideos.j.visibility = View.GONE
-        binding.viewVideos.F()
+        binding.viewVideos.setUp(videoPath, "")
+        binding.viewVideos.progressBar.visibility = View.GONE
+        binding.viewVideos.startVideo()
     }
 
     override fun initData() {
@@ -119,7 +120,7 @@ class VideoPlayActivity : BaseActivityKt<ActivityVideoPlayBinding>(), ConfirmDia
                 put(
                     MediaStore.MediaColumns.DATA, File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
-                        w.g("/Compression/", fileName)
+                        "/Compression/$fileName"
                     ).absolutePath
                 )
             }
@@ -147,11 +148,11 @@ class VideoPlayActivity : BaseActivityKt<ActivityVideoPlayBinding>(), ConfirmDia
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.s()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.viewVideos?.let { it.e.pause() }
+        binding.viewVideos?.let { it.mediaInterface.pause() }
     }
 }

@@ -11,14 +11,15 @@ import com.bumptech.glide.Glide
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.huawei.hms.videoeditor.ui.support.ld0
+import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.huawei.hms.videoeditor.ui.support.ll
-import com.huawei.hms.videoeditor.ui.support.nf
+import com.tencent.tauth.IUiListener as ll
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
+import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.ve0
 import com.huawei.hms.videoeditor.ui.support.x
 import com.huawei.hms.videoeditor.ui.support.z60
@@ -41,9 +42,10 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
     /**
      * Degrees, changed by ±90 per button press and read only when the FFmpeg command is built.
      */
-    private var rotation: Int =0 //角度，以此来确定怎么旋转
-    private val hintDialog by lazy { HintDialog(this) }
-    private var outputPath : String = ""
+    @JvmField
+    var rotation: Int =0 //角度，以此来确定怎么旋转
+    val hintDialog by lazy { HintDialog(this) }
+    var outputPath : String = ""
 
     override fun initListener() {
         //顺时针
@@ -51,19 +53,17 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
             // The preview rotation and the rotation field must change together so the preview
             // shows the same turn the command will apply.
             binding.viewVideos.rotation += 90
-            rotation += 90
+            rotation = (rotation + 90) % 360
         }
 
         //逆时针
         binding.btInverse.setOnClickListener {
             binding.viewVideos.rotation -= 90
-            rotation -= 90
+            rotation = (rotation - 90) % 360
 
         }
 
-        binding.viewConfirm.setOnClickListener {
-            CommentDialog(this, ShareListener(this)).show()
-        }
+        binding.viewConfirm.setOnClickListener(v8(this, 18))
     }
 
     override fun initView() {
@@ -81,12 +81,12 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
         this.videoPath = mediaInfo?.path
 
         //微信分享回调
-        LiveDataBus.with("WX_CODE_SHARE").observeSticky(this, Observer(ShareHandler(this)))
+        LiveDataBus.getLiveData<String>("WX_CODE_SHARE").observeSticky(this, Observer(ShareHandler(this)))
 
         // The VIP check below overrides the advert flag, so the ad view is loaded only for users
         // who are not VIP.
         var isShowVipDialog = g70.a("showAdvert", false) != false
-        if (g70.c("USER_STATES", "USER_STATES_NOTLOGIN").contains("USER_STATES_VIP")) {
+        if (g70.c("USER_STATES", "USER_STATES_NOTLOGIN")!!.contains("USER_STATES_VIP")) {
             isShowVipDialog = false
         }
         Log.e("isShowVipDialog", isShowVipDialog.toString())
@@ -99,20 +99,20 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
         // 初始化标题栏
         setupToolbar(binding.toolbar, getString(2131821220))
 
-        binding.viewVideos.z(videoPath)
+        binding.viewVideos.setUp(videoPath, "")
 
         //隐藏控制栏
-        binding.viewVideos.j.visibility = View.INVISIBLE
+        binding.viewVideos.progressBar.visibility = View.INVISIBLE
         // Sizes are in pixels: 50 wide and 2 high.
-        binding.viewVideos.j.layoutParams = LinearLayout.LayoutParams(50, 2)
-        binding.viewVideos.j.invalidate()
-        binding.viewVideos.F()
+        binding.viewVideos.progressBar.layoutParams = LinearLayout.LayoutParams(50, 2)
+        binding.viewVideos.progressBar.invalidate()
+        binding.viewVideos.startVideo()
 
-        Glide.with(this).load(videoPath).into(binding.viewVideos.i0);
+        Glide.with(this).load(videoPath).into(binding.viewVideos.posterImageView);
     }
 
 
-    private fun rotateVideo() {
+    fun rotateVideo() {
         showLoading(getString(R.string.audio_pross_1))
         // Stored in a field so onFinish hands on the same file the command wrote.
         outputPath = fg.a(this, jg.k(this,".mp4","旋转")).toString()
@@ -122,8 +122,8 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
                 // Throws if the intent carried no MediaInfo or it had no path.
                 append(videoPath!!)
                 append("-vf")
-                // rotation adds up without bound in 90° steps, so -270 and 90 both mean a quarter
-                // turn clockwise, which is what FFmpeg's transpose=1 does.
+                // rotation steps by 90° within ±270, so -270 and 90 both mean a quarter turn
+                // clockwise, which is what FFmpeg's transpose=1 does.
                 if (rotation == -270 || rotation == 90) {
                     append("transpose=1")
                 }
@@ -131,8 +131,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
                 if (rotation == -90 || rotation == 270) {
                     append("transpose=2")
                 }
-                // Either half turn appends vflip; values outside ±90, ±180 and ±270 append no
-                // filter here.
+                // Either half turn appends vflip; 0 appends no filter here.
                 if (rotation == -180 || rotation == 180) {
                     append("vflip")
                 }
@@ -144,7 +143,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
         // 执行视频编辑
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(vfCommands)
-            .b(nf("INTENT_VIDEO_ROTATE", object : lf.a{
+            .subscribe(nf("INTENT_VIDEO_ROTATE", object : lf.a{
 
                 override fun a() {
                     dismissLoading()
@@ -197,7 +196,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
             rm.b(activity,activity,activity)
         }
 
-        override fun onVipClick() {
+        fun onVipClick() {
             (g70.b("MAX_TIMES")!! - 1).also { g70.e(it, "INTENT_VIDEO_ROTATE") }
         }
 
@@ -219,7 +218,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
     }
 
     class QqShareListener(private val activity: VideoRotateActivity) : ll {
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             // The counter is increased before rotateVideo runs.
             val type = g70.b("share_type_qq")!! + 1
@@ -231,11 +230,11 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
             Log.d("====44onCancel", "onCancel")
         }
 
-        override fun a(ld: ld0) {
-            x.j(StringBuilder("-----").append(ld.d).append("-----").append(ld.b), ld.c, "===44onError")
+        override fun onError(ld: ld0) {
+            x.j(StringBuilder("-----").append(ld.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage, "===44onError")
         }
 
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", (-19).toString())
         }
 
@@ -256,18 +255,18 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
         Log.i("===","requestCode:$requestCode")
         Log.i("===","resultCode:$resultCode")
         // Passes the same shareListener instance that onShareQq gives to p60.
-        pb0.f(requestCode, resultCode, data, shareListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     override fun onBackPressed() {
         // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.a()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.s()
+        Jzvd.releaseAllVideos()
     }
 
     companion object {

@@ -14,13 +14,13 @@ import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gf0
 import com.huawei.hms.videoeditor.ui.support.h10
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.huawei.hms.videoeditor.ui.support.ld
+import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.huawei.hms.videoeditor.ui.support.ll
+import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.AppUtils
-import com.huawei.hms.videoeditor.ui.support.nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.huawei.hms.videoeditor.ui.support.pb0
+import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.vl
@@ -51,6 +51,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
 
     // -------- 压缩类型标志 --------
     // 为 true 时按 CRF 压缩，否则按比特率压缩
+    @JvmField
     var useCrf: Boolean = false
     // 压缩完成后的输出路径
     var outputPath: String = ""
@@ -79,14 +80,14 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
     override fun initView() {
         val mediaInfo: MediaInfo? = intent.getParcelableExtra("INTENT_VIDEO_PATH")
         videoPath = mediaInfo?.path
-        binding.viewVideos.z(videoPath)
-        binding.viewVideos.j.visibility = View.INVISIBLE
+        binding.viewVideos.setUp(videoPath, "")
+        binding.viewVideos.progressBar.visibility = View.INVISIBLE
         // The width and height are raw pixels, not dp.
         val lp = LinearLayout.LayoutParams(50, 2)
-        binding.viewVideos.j.layoutParams= lp
-        binding.viewVideos.j.invalidate()
-        binding.viewVideos.F()
-        Glide.with(this).load(videoPath).into(binding.viewVideos.i0)
+        binding.viewVideos.progressBar.layoutParams= lp
+        binding.viewVideos.progressBar.invalidate()
+        binding.viewVideos.startVideo()
+        Glide.with(this).load(videoPath).into(binding.viewVideos.posterImageView)
 
         val decorView = window.decorView
         decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -188,7 +189,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
 
         RxFFmpegInvoke.getInstance().runCommandRxJava(
             commandList.build()
-        ).b(
+        ).subscribe(
             nf(
                 "TIMES_VIDEO_ZIP",
                 object : lf.a {
@@ -245,7 +246,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
 
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commandList.build())
-            .b(
+            .subscribe(
                 nf(
                     "TIMES_VIDEO_ZIP",
                     object : lf.a {
@@ -313,7 +314,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
                      rm.b(this@VideoZipActivity,this@VideoZipActivity,this@VideoZipActivity)
                  }
 
-                 override fun onVipClick() {
+                 fun onVipClick() {
                      // The value stored under TIMES_VIDEO_ZIP is replaced with MAX_TIMES minus
                      // one. The !! throws if MAX_TIMES has no value.
                      g70.e(g70.b("MAX_TIMES")!!-1, "TIMES_VIDEO_ZIP")
@@ -336,7 +337,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
     val shareListener = object : ll {
         // A completed share bumps the share_type_qq count and then compresses in the selected
         // mode.
-        override fun c(response: Any) {
+        override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             g70.e(g70.b("share_type_qq")!! + 1, "share_type_qq")
             if (useCrf) {
@@ -349,10 +350,10 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
         override fun onCancel() {
             Log.d("====44onCancel", "onCancel")
         }
-        override fun a(error: ld) {
-            x.j(StringBuilder("-----").append(error.d).append("-----").append(error.b), error.c, "===44onError")
+        override fun onError(error: ld0) {
+            x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
         }
-        override fun b() {
+        override fun onWarning(code: Int) {
             Log.d("====444onWarning", "-19")
         }
 
@@ -379,23 +380,23 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
     }
 
     /**
-     * Results are forwarded to pb0.f with shareListener, so a completed share reaches c() and
+     * Results are forwarded to pb0.onActivityResultData with shareListener, so a completed share reaches onComplete() and
      * starts compression.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        pb0.f(requestCode, resultCode, data, shareListener)
+        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     override fun onBackPressed() {
         // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.a()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
     protected override fun onPause() {
         super.onPause()
-        Jzvd.s() // 停止播放
+        Jzvd.releaseAllVideos() // 停止播放
     }
 }

@@ -1,12 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.FragmentActivity;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.profileinstaller.ProfileInstaller;
 
 import cn.jzvd.Jzvd;
 
@@ -22,7 +23,6 @@ import com.bellabex.compression.base.BaseApplication;
 import com.bellabex.compression.bean.OrderInfoBean;
 import com.bellabex.compression.bean.OrderInfoItemBean;
 import com.bellabex.compression.ui.PayVipActivity;
-import com.bellabex.compression.ui.PayVipActivity$payWechat$1;
 import com.bellabex.compression.ui.fragment.VideoListFragment;
 import com.bellabex.compression.ui.image.ImageListActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -59,19 +59,15 @@ public final class ActionRunnable2 implements Runnable {
                 ((OnBackPressedDispatcher) target).onBackPressed();
                 break;
             case 1:
-                ContentLoadingProgressBar.b((ContentLoadingProgressBar) target);
+                ((ContentLoadingProgressBar) target).show();
                 break;
             case 2:
-                ProfileInstallerInitializer.c((Context) target);
+                ProfileInstaller.writeProfile((Context) target);
                 break;
             case 3:
-                Jzvd.b mTouchingProgressBarTimer = (Jzvd.b) target;
-                long position = mTouchingProgressBarTimer.this$0.getCurrentPositionWhenPlaying();
-                long duration = mTouchingProgressBarTimer.this$0.getDuration();
-                // Integer percentage; a zero duration is treated as 1 to avoid dividing by zero,
-                // e.g. position 3000 of duration 12000 gives 25.
-                long progress = position * 100L / (duration == 0 ? 1 : duration);
-                mTouchingProgressBarTimer.this$0.j((int) progress, position, duration);
+                // The progress timer's tick: it posts the player's progress update (percentage of
+                // position over duration) to the main thread.
+                ((Jzvd.ProgressTimerTask) target).run();
                 break;
             case 5:
                 FragmentBindingDelegate delegate = (FragmentBindingDelegate) target;
@@ -160,7 +156,7 @@ public final class ActionRunnable2 implements Runnable {
                 try {
                     // An invalid processor only logs and skips its requests.
                     if (processor.invalid) {
-                        AppContextHolder2.warn("RequestProcessor", "allFuture.thenAcceptAsync executeSession invalid");
+                        Log.w("RequestProcessor", "allFuture.thenAcceptAsync executeSession invalid");
                     } else {
                         boolean executed;
                         // executeSession runs under the session lock; finishTask runs outside the
@@ -176,9 +172,9 @@ public final class ActionRunnable2 implements Runnable {
                     // Any Throwable, Errors included, is passed to failTask whether or not the
                     // processor is invalid.
                     if (processor.invalid) {
-                        AppContextHolder2.warn("RequestProcessor", "allFuture.exceptionally executeSession invalid");
+                        Log.w("RequestProcessor", "allFuture.exceptionally executeSession invalid");
                     }
-                    AppContextHolder2.warn("RequestProcessor", "allFuture.exceptionally, exceptionTask");
+                    Log.w("RequestProcessor", "allFuture.exceptionally, exceptionTask");
                     processor.session.failTask(th);
                 }
                 break;
@@ -204,7 +200,6 @@ public final class ActionRunnable2 implements Runnable {
                 // orderInfo must be non-null; when getOrder_info() returns null, each request
                 // field stays null.
                 PayVipActivity payVipActivity = (PayVipActivity) target;
-                int mZeroCode = PayVipActivity$payWechat$1.ZERO_CODE;
                 PayReq req = new PayReq();
                 OrderInfoBean orderInfoBean = payVipActivity.orderInfo;
                 OrderInfoItemBean order_info = orderInfoBean.getOrder_info();
@@ -247,7 +242,7 @@ public final class ActionRunnable2 implements Runnable {
                 ExecutorService executorService = fragment.executor;
                 if (executorService != null) {
                     // The follow-up is queued only when an executor exists.
-                    executorService.submit(new DelegatingRunnable(fragment, 15));
+                    executorService.submit(new e1(fragment, 15));
                 }
                 break;
 

@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ui.support;
 import com.bellabex.compression.ui.image.ImageFormatActivity;
 import com.bellabex.compression.ui.video.VideoPlayActivity;
 
-public final class ActivityActionCallback implements ActivityCallbackHolder2.Callback {
+public final class ActivityActionCallback implements z60.a {
 
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class ActivityActionCallback implements ActivityCallbackHolder2.Cal
     }
 
     @Override
-    public final void onCallback() {
+    public final void a() {
         // kind, fixed at construction, selects a branch. No branch makes a call, and each one ends
         // the method.
         switch (kind) {

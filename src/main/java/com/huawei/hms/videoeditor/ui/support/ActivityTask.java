@@ -10,9 +10,9 @@ import com.bellabex.compression.ui.video.VideoPlayActivity;
 
 /**
  * One callback for three screens, chosen by kind. The activity passed in must match the kind's
- * cast type, or run throws ClassCastException.
+ * cast type, or a() throws ClassCastException.
  */
-public final class ActivityTask implements ActivityCallbackHolder2.Callback {
+public final class ActivityTask implements z60.a {
     public final int kind;
     public final BaseActivityKt activity;
     public final String path;
@@ -24,7 +24,7 @@ public final class ActivityTask implements ActivityCallbackHolder2.Callback {
     }
 
     @Override
-    public final void run() {
+    public final void a() {
         switch (kind) {
             // The loading indicator is dismissed before navigating. The video list refresh is
             // posted before this screen finishes.
@@ -35,7 +35,7 @@ public final class ActivityTask implements ActivityCallbackHolder2.Callback {
                 Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
 
                 this$0.dismissLoading();
-                int state = VideoPlayActivity.STATE_NONE;
+                int state = VideoPlayActivity.DEFAULT_ID;
                 VideoPlayActivity.Navigator.start(this$0, outputPath);
                 LiveDataBus.getLiveData("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
                 this$0.finish();
@@ -49,7 +49,7 @@ public final class ActivityTask implements ActivityCallbackHolder2.Callback {
                 Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
 
                 this$0.dismissLoading();
-                int state = VideoPlayActivity.STATE_NONE;
+                int state = VideoPlayActivity.DEFAULT_ID;
                 VideoPlayActivity.Navigator.start(this$0, outputPath);
                 LiveDataBus.getLiveData("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
                 this$0.finish();
@@ -69,7 +69,7 @@ public final class ActivityTask implements ActivityCallbackHolder2.Callback {
     }
 
     /**
-     * Sets kind 2, which run handles in the default branch as ImageListActivity.
+     * Sets kind 2, which a() handles in the default branch as ImageListActivity.
      */
     public ActivityTask(ImageListActivity activity, String path) {
         kind = 2;

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * A stateless singleton, so one instance can serve every adapter.
  */
-object AdapterViewClickHandler : (BaseQuickAdapter<*, *>, View, Int) -> Unit {
+object AdapterViewClickHandler : BaseQuickAdapter.OnItemClickListener<Any> {
     // Does nothing on click.
-    override operator fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
 
     }
 }

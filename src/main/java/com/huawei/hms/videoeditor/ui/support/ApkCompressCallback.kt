@@ -16,9 +16,9 @@ class ApkCompressCallback(
 ) : CompressListener {
     override fun onSuccess() {
         activity.dismissLoading()
-        val listener = ZipListRefresher(1, activity, fileName)
-        ImageZipTask(activity, outputPath, listener)
-        LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST").postValue("REFRESH_ZIP_FILE_LIST")
+        val listener = ZipCompletionCallback(1, activity, fileName)
+        z60(activity, outputPath, listener)
+        LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST").post("REFRESH_ZIP_FILE_LIST")
         // The double-bang throws if APK_ZIP was never stored; otherwise the count goes up by one.
         val apkZip = g70.b("APK_ZIP")!! + 1
         Log.i("=======", "APK_ZIP\uff1a$apkZip")
@@ -32,7 +32,7 @@ class ApkCompressCallback(
                 val dialog = ConfirmDialog(activity, object : ConfirmDialog.DialogListener {
                     // Cancel also posts look_zip_file; both buttons finish the activity.
                     override fun onCancel() {
-                        LiveDataBus.getLiveData("look_zip_file").postValue(
+                        LiveDataBus.getLiveData("look_zip_file").post(
                             "look_zip_file")
                         activity.finish()
                     }
@@ -54,7 +54,7 @@ class ApkCompressCallback(
         activity.dismissLoading()
         activity.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                extToast(activity, "压缩失败$msg")
+                AppUtils.showShortToastCenter(activity, "压缩失败$msg")
             }
         }
     }

@@ -9,13 +9,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.ComponentActivity
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
+import com.google.gson.internal.ObjectConstructor as AdResponseListener
 import com.huawei.hms.framework.common.Logger
 import com.shield.meta.Guarded
 import com.shield.runtime.ErrorReporter
+import com.tencent.tauth.IUiListener as UiCallback
+import com.tencent.tauth.UiError
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -31,6 +34,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.net.HttpURLConnection
 import java.net.InetAddress
+import java.nio.ByteBuffer
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -47,10 +51,24 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.Continuation as Resumable
+import kotlin.coroutines.CoroutineContext as RunContext
+import kotlin.coroutines.CoroutineContext as RunDispatcher
+import kotlin.coroutines.CoroutineContext.Element as RunContextElement
+import kotlin.coroutines.EmptyCoroutineContext as EmptyRunContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.internal.concurrent.Task as WorkTask
+import okhttp3.internal.concurrent.TaskQueue as WorkQueue
+import okhttp3.internal.concurrent.TaskRunner as WorkRunner
 
 @Guarded(ids = [0, 79, 80, 81, 82, 228, 83, 582])
-class AppUtils : AdResponseListener, LogSink {
-    override fun createMap(): Any {
+class AppUtils : AdResponseListener<Any>, LogSink {
+    override fun construct(): Any {
         return LinkedHashMap<Any?, Any?>()
     }
 
@@ -126,32 +144,32 @@ class AppUtils : AdResponseListener, LogSink {
             iv: ByteArray?
         ): ByteArray {
             if (encryptedContent == null) {
-                AppContextHolder2.logError("CBC", "decrypt 6 content is null")
+                Log.e("CBC", "decrypt 6 content is null")
                 return ByteArray(0)
             }
 
             if (encryptedContent.isEmpty()) {
-                AppContextHolder2.logError("CBC", "decrypt 6 content length is 0")
+                Log.e("CBC", "decrypt 6 content length is 0")
                 return ByteArray(0)
             }
 
             if (secretKey == null) {
-                AppContextHolder2.logError("CBC", "decrypt 6 key is null")
+                Log.e("CBC", "decrypt 6 key is null")
                 return ByteArray(0)
             }
 
             if (secretKey.size < 16) {
-                AppContextHolder2.logError("CBC", "decrypt 6 key length is error")
+                Log.e("CBC", "decrypt 6 key length is error")
                 return ByteArray(0)
             }
 
             if (iv == null) {
-                AppContextHolder2.logError("CBC", "decrypt 6 iv is null")
+                Log.e("CBC", "decrypt 6 iv is null")
                 return ByteArray(0)
             }
 
             if (iv.size < 16) {
-                AppContextHolder2.logError("CBC", "decrypt 6 iv length is error")
+                Log.e("CBC", "decrypt 6 iv length is error")
                 return ByteArray(0)
             }
 
@@ -162,26 +180,26 @@ class AppUtils : AdResponseListener, LogSink {
                 cipher.init(Cipher.DECRYPT_MODE, skeySpec, IvParameterSpec(iv))
                 cipher.doFinal(encryptedContent)
             } catch (e: NoSuchAlgorithmException) {
-                AppContextHolder2.logError("CBC", "NoSuchAlgorithmException: " + e.message)
+                Log.e("CBC", "NoSuchAlgorithmException: " + e.message)
                 ByteArray(0)
             } catch (e: NoSuchPaddingException) {
-                AppContextHolder2.logError("CBC", "NoSuchPaddingException: " + e.message)
+                Log.e("CBC", "NoSuchPaddingException: " + e.message)
                 ByteArray(0)
             } catch (e: InvalidKeyException) {
-                AppContextHolder2.logError("CBC", "InvalidKeyException: " + e.message)
+                Log.e("CBC", "InvalidKeyException: " + e.message)
                 ByteArray(0)
             } catch (e: InvalidAlgorithmParameterException) {
-                AppContextHolder2.logError(
+                Log.e(
                     "CBC",
                     "InvalidAlgorithmParameterException: " + e.message
                 )
                 ByteArray(0)
             } catch (e: IllegalBlockSizeException) {
-                AppContextHolder2.logError("CBC", "IllegalBlockSizeException: " + e.message)
+                Log.e("CBC", "IllegalBlockSizeException: " + e.message)
                 ByteArray(0)
             } catch (e: BadPaddingException) {
-                AppContextHolder2.logError("CBC", "BadPaddingException: " + e.message)
-                AppContextHolder2.logError("CBC", "key is not right")
+                Log.e("CBC", "BadPaddingException: " + e.message)
+                Log.e("CBC", "key is not right")
                 ByteArray(0)
             }
         }
@@ -200,23 +218,23 @@ class AppUtils : AdResponseListener, LogSink {
             iv: ByteArray?
         ): ByteArray {
             if (content == null) {
-                AppContextHolder2.logError("CBC", "encrypt 6 content is null")
+                Log.e("CBC", "encrypt 6 content is null")
                 return ByteArray(0)
             }
             if (content.isEmpty()) {
-                AppContextHolder2.logError("CBC", "encrypt 6 content length is 0")
+                Log.e("CBC", "encrypt 6 content length is 0")
                 return ByteArray(0)
             }
             if (key == null) {
-                AppContextHolder2.logError("CBC", "encrypt 6 key is null")
+                Log.e("CBC", "encrypt 6 key is null")
                 return ByteArray(0)
             }
             if (key.size < 16) {
-                AppContextHolder2.logError("CBC", "encrypt 6 key length is error")
+                Log.e("CBC", "encrypt 6 key length is error")
                 return ByteArray(0)
             }
             if (iv!!.size < 16) {
-                AppContextHolder2.logError("CBC", "encrypt 6 iv length is error")
+                Log.e("CBC", "encrypt 6 iv length is error")
                 return ByteArray(0)
             }
             val skeySpec = SecretKeySpec(key, "AES")
@@ -225,25 +243,25 @@ class AppUtils : AdResponseListener, LogSink {
                 cipher.init(1, skeySpec, IvParameterSpec(iv))
                 cipher.doFinal(content)
             } catch (e: NoSuchAlgorithmException) {
-                AppContextHolder2.logError("CBC", "NoSuchAlgorithmException: " + e.message)
+                Log.e("CBC", "NoSuchAlgorithmException: " + e.message)
                 ByteArray(0)
             } catch (e: NoSuchPaddingException) {
-                AppContextHolder2.logError("CBC", "NoSuchPaddingException: " + e.message)
+                Log.e("CBC", "NoSuchPaddingException: " + e.message)
                 ByteArray(0)
             } catch (e: InvalidKeyException) {
-                AppContextHolder2.logError("CBC", "InvalidKeyException: " + e.message)
+                Log.e("CBC", "InvalidKeyException: " + e.message)
                 ByteArray(0)
             } catch (e: InvalidAlgorithmParameterException) {
-                AppContextHolder2.logError(
+                Log.e(
                     "CBC",
                     "InvalidAlgorithmParameterException: " + e.message
                 )
                 ByteArray(0)
             } catch (e: IllegalBlockSizeException) {
-                AppContextHolder2.logError("CBC", "IllegalBlockSizeException: " + e.message)
+                Log.e("CBC", "IllegalBlockSizeException: " + e.message)
                 ByteArray(0)
             } catch (e: BadPaddingException) {
-                AppContextHolder2.logError("CBC", "BadPaddingException: " + e.message)
+                Log.e("CBC", "BadPaddingException: " + e.message)
                 ByteArray(0)
             }
         }
@@ -350,45 +368,50 @@ class AppUtils : AdResponseListener, LogSink {
             // 用户状态
             val userType = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")
             // 是否是vip用户
-            val yunIsVip = StringUtils2.textEquals(userType, "USER_STATES_VIP", false)
+            val yunIsVip = userType.equals("USER_STATES_VIP", false)
             // 当前次数
-            val number = g70.b(flag)
+            val number = g70.b(flag)!!
             Log.i("=====", "mNumberTimes:$number")
             // 最大次数
-            val maxNumber = g70.b("MAX_TIMES")
+            val maxNumber = g70.b("MAX_TIMES")!!
             return (number >= maxNumber) && !yunIsVip
+        }
+
+        /** The app's versionName from its package info; "" when it cannot be read. */
+        @JvmStatic
+        fun getVersionName(context: Context): String {
+            return try {
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+        }
+
+        /** The app's versionCode from its package info; 0 when it cannot be read. */
+        @JvmStatic
+        fun getVersionCode(context: Context): Int {
+            return try {
+                @Suppress("DEPRECATION")
+                context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+            } catch (e: Exception) {
+                0
+            }
         }
 
         @JvmStatic
         fun launchCoroutine(
             scope: WorkScope,
             context: RunDispatcher?,
-            block: BiInvoker,
+            block: suspend WorkScope.() -> Unit,
             mask: Int
         ): LaunchedJob {
             var requestedContext: RunContext? = context
             if (mask and 1 != 0) {
-                requestedContext = EmptyRunContext.INSTANCE
+                requestedContext = EmptyRunContext
             }
-            val start = if (mask and 2 != 0) 1 else 0
-            val newContext = ContextUtils.combineContexts(scope.coroutineContext, requestedContext, true)
-            val withDefault = RunDispatchers.DEFAULT
-            val combined = if (newContext !== withDefault && newContext.get(
-                    RunInterceptor.Key.INSTANCE) == null) {
-                newContext.plus(withDefault)
-            } else {
-                newContext
-            }
-            if (start == 0) {
-                throw NullPointerException()
-            }
-            val coroutine: LaunchedJob = if (start == 2) {
-                CoroutineBlock(combined, block)
-            } else {
-                LaunchedJob(combined, true)
-            }
-            coroutine.begin(start, coroutine, block)
-            return coroutine
+            // Bit 2 keeps the default start. launch combines the scope's context with the requested
+            // one and adds Dispatchers.Default when no dispatcher is present.
+            return scope.launch(requestedContext ?: EmptyRunContext, CoroutineStart.DEFAULT, block)
         }
 
         @JvmStatic
@@ -407,46 +430,23 @@ class AppUtils : AdResponseListener, LogSink {
         }
 
         @JvmStatic
-        fun resumeWithResult(carrier: ResultCarrier, continuation: Resumable, isCoroutine: Boolean) {
-            val raw = carrier.takeState()
-            val cause: Throwable? = carrier.exceptionOf(raw)
-            val result: Any? = if (cause != null) {
-                HexUtil.createFailure(cause)
-            } else {
-                carrier.resultOf(raw)
-            }
-
-            if (isCoroutine) {
-                val step = continuation as DispatchedStep<*>
-                val contract = step.continuation
-                val ctx = contract.context
-                val oldValue = ThreadContextHelper.updateThreadContext(ctx, step.threadState)
-                val newValue = if (oldValue !== ThreadContextHelper.NO_THREAD_ELEMENTS)
-                    ContextUtils.updateUndispatchedCompletion(contract, ctx, oldValue)
-                else null
-                try {
-                    step.continuation.resumeWith(result)
-                } finally {
-                    if (newValue == null || newValue.clearThreadContext()) {
-                        ThreadContextHelper.restoreThreadContext(ctx, oldValue)
-                    }
-                }
-            } else {
-                continuation.resumeWith(result)
-            }
+        fun resumeWithResult(carrier: Result<Any?>, continuation: Resumable<Any?>, isCoroutine: Boolean) {
+            // The carried failure or value resumes the continuation; a dispatched continuation
+            // enters and leaves its thread context itself when it runs.
+            continuation.resumeWith(carrier)
         }
 
         @JvmStatic
         fun toSetOf(vararg elements: Any?): Set<Any?> {
             return when {
                 elements.size > 0 -> when (elements.size) {
-                    0 -> NoElementSet.INSTANCE
+                    0 -> emptySet()
                     1 -> Collections.singleton(elements[0])
-                    else -> LinkedHashSet<Any?>(CommonUtils.mapCapacity(elements.size)).apply {
+                    else -> LinkedHashSet<Any?>(elements.size).apply {
                         for (i in elements.indices) add(elements[i])
                     }
                 }
-                else -> NoElementSet.INSTANCE
+                else -> emptySet()
             }
         }
 
@@ -498,59 +498,12 @@ class AppUtils : AdResponseListener, LogSink {
         @JvmStatic
         fun executeCoroutineUndispatched(
             context: RunContextElement,
-            invoke: BiInvoker,
-            completion: Resumable
+            invoke: suspend WorkScope.() -> Any?,
+            completion: Resumable<Any?>
         ): Any? {
-            val currentContext = completion.context
-
-            // 合并并过滤上下文
-            val filteredContext = if (!(context.fold(false, CopyableContextFold.INSTANCE) as Boolean)) {
-                currentContext.plus(context)
-            } else {
-                ContextUtils.combineContexts(currentContext, context, false)
-            }
-
-            // 检查 Job 状态
-            val job = filteredContext.get(RunJob.Key.INSTANCE)
-            if (job != null && !job.isRunning()) {
-                throw job.cancellationCause()
-            }
-
-            return when {
-                filteredContext === currentContext -> {
-                    // 未分发恢复
-                    val coroutine = ResumeOnceContinuation(completion, filteredContext)
-                    AppContextHolder2.startUndispatched(coroutine, coroutine, invoke)
-                }
-                filteredContext.get(RunInterceptor.Key.INSTANCE) == currentContext.get(RunInterceptor.Key.INSTANCE) -> {
-                    // 更新线程上下文而不分发
-                    val cont = UndispatchedJob(completion, filteredContext)
-                    val savedContext = ThreadContextHelper.updateThreadContext(filteredContext, null)
-                    try {
-                        AppContextHolder2.startUndispatched(
-                            cont,
-                            cont,
-                            invoke
-                        )
-                    } finally {
-                        ThreadContextHelper.restoreThreadContext(filteredContext, savedContext)
-                    }
-                }
-                else -> {
-                    // 需要分发的情况
-                    val coroutine = DispatchedJob(completion, filteredContext)
-                    try {
-                        val intercepted = AppContextHolder2.intercepted(AppContextHolder2.createCoroutine(coroutine, coroutine, invoke))
-                        CommonUtils.resumeCancellable(intercepted, VoidResult.INSTANCE, null)
-                    } catch (e: Throwable) {
-                        val recovery = HexUtil.createFailure(e)
-                        coroutine.resumeWith(recovery)
-                        throw e
-                    }
-                    // 返回挂起结果
-                    coroutine.getResult()
-                }
-            }
+            // withContext merges the context, fails when the job is no longer active, runs the block
+            // undispatched when the dispatcher is unchanged and dispatches it otherwise.
+            return (suspend { withContext(context, invoke) }).startCoroutineUninterceptedOrReturn(completion)
         }
 
         @JvmStatic
@@ -583,13 +536,26 @@ class AppUtils : AdResponseListener, LogSink {
             throw IllegalArgumentException("There is no generic of ViewBinding.")
         }
 
+        /** androidx.databinding.ViewDataBinding, or null where it cannot load (no DataBindingComponent). */
+        private val viewDataBindingClass: Class<*>? by lazy {
+            try {
+                Class.forName("androidx.databinding.ViewDataBinding")
+            } catch (e: Throwable) {
+                null
+            }
+        }
+
         @JvmStatic
         fun bindLifecycleOwner(binding: ViewBinding, owner: Any) {
-            if (binding is ViewDataBinding) {
-                when (owner) {
-                    is ComponentActivity -> binding.lifecycleOwner = owner
-                    is Fragment -> binding.lifecycleOwner = owner.viewLifecycleOwner
+            val dataBindingClass = viewDataBindingClass ?: return
+            if (dataBindingClass.isInstance(binding)) {
+                val lifecycleOwner: LifecycleOwner = when (owner) {
+                    is ComponentActivity -> owner
+                    is Fragment -> owner.viewLifecycleOwner
+                    else -> return
                 }
+                dataBindingClass.getMethod("setLifecycleOwner", LifecycleOwner::class.java)
+                    .invoke(binding, lifecycleOwner)
             }
         }
 
@@ -625,7 +591,7 @@ class AppUtils : AdResponseListener, LogSink {
             sb.append("};memo={")
             sb.append(memo)
             sb.append("};result={")
-            return StringHelper.appendAndBuild(sb, result, "}")
+            return sb.append(result).append("}").toString()
         }
 
         @JvmStatic
@@ -792,10 +758,10 @@ class AppUtils : AdResponseListener, LogSink {
         @JvmStatic
         fun checkQqPermission(tag: String?, completable: UiCallback?): Boolean {
             // 未授权时通知回调并返回 true
-            if (!(PrivacyConfig.agreed && !TextUtils.isEmpty(DeviceInfo.Holder.INSTANCE.authInfo))) {
+            if (!(PrivacyConfig.agreed && !TextUtils.isEmpty(PrivacyConfig.authInfo))) {
                 SdkLogger.warn(tag, "permission not granted")
                 if (completable != null) {
-                    UiErrorDispatcher.dispatchError(-6, "用户未授权，暂时无法使用QQ登录及分享等功能", "用户未授权，暂时无法使用QQ登录及分享等功能", completable)
+                    completable.onError(UiError(-6, "用户未授权，暂时无法使用QQ登录及分享等功能", "用户未授权，暂时无法使用QQ登录及分享等功能"))
                 }
                 return true
             }
@@ -848,10 +814,10 @@ class AppUtils : AdResponseListener, LogSink {
         @JvmStatic
         fun getUuid(): String? {
             var uuid: String? = null
-            if (StringUtil.isEmpty(uuid)) {
-                uuid = CommonUtils.getSystemProperty("ro.aliyun.clouduuid")
+            if (TextUtils.isEmpty(uuid)) {
+                uuid = Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, "ro.aliyun.clouduuid") as String?
                 if (TextUtils.isEmpty(uuid)) {
-                    uuid = CommonUtils.getSystemProperty("ro.sys.aliyun.clouduuid")
+                    uuid = Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, "ro.sys.aliyun.clouduuid") as String?
                 }
                 if (TextUtils.isEmpty(uuid)) {
                     uuid = ""
@@ -865,15 +831,15 @@ class AppUtils : AdResponseListener, LogSink {
                     }
                 }
             }
-            if (StringUtil.isEmpty(uuid)) {
+            if (TextUtils.isEmpty(uuid)) {
                 val time = (System.currentTimeMillis() / 1000).toInt()
                 val nanotime: Int = System.nanoTime().toInt()
                 val random: Int = Random().nextInt()
                 val another: Int = Random().nextInt()
-                val b1: ByteArray = HexUtil.intToBytes(time)
-                val b2: ByteArray = HexUtil.intToBytes(nanotime)
-                val b3: ByteArray = HexUtil.intToBytes(random)
-                val b4: ByteArray = HexUtil.intToBytes(another)
+                val b1: ByteArray = ByteBuffer.allocate(4).putInt(time).array()
+                val b2: ByteArray = ByteBuffer.allocate(4).putInt(nanotime).array()
+                val b3: ByteArray = ByteBuffer.allocate(4).putInt(random).array()
+                val b4: ByteArray = ByteBuffer.allocate(4).putInt(another).array()
                 val output = ByteArray(16)
                 System.arraycopy(b1, 0, output, 0, 4)
                 System.arraycopy(b2, 0, output, 4, 4)
@@ -913,7 +879,7 @@ class AppUtils : AdResponseListener, LogSink {
         @JvmStatic
         fun logFine(task: WorkTask, queue: WorkQueue, message: String?) {
             WorkRunner.logger.fine(
-                (queue.name + " "
+                (queue.toString() + " "
                         + String.format("", message) + ": " + task.name))
         }
 

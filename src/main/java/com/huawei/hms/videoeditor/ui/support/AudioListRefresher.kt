@@ -14,7 +14,7 @@ class AudioListRefresher(private val activity: AudioMultipleListActivity) : (Boo
             mediaList.clear()
             mediaList.addAll(MediaRepository.instance.audioList)
             audioAdapter!!.submitList(mediaList)
-            (binding as ActivityAudioMultipleListBinding).mImageRecyclerView.postDelayed(DelayedActionRunnable(this, 14), 100)
+            (binding as ActivityAudioMultipleListBinding).mImageRecyclerView.postDelayed(e1(this, 14), 100)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import com.bellabex.compression.bean.MediaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.huawei.hms.videoeditor.ui.support.MediaRepository as MediaHelper
 
 /**
  * Collects the audio files whose path starts with [path] into the helper's list,

@@ -23,7 +23,6 @@ import com.bellabex.compression.ui.huawei.util.VideoCropView;
 import com.bellabex.compression.ui.video.VideoListActivity;
 import com.bellabex.compression.ui.video.VideoMontageActivity;
 import com.bellabex.compression.ui.video.VideoMultipleListActivity;
-import com.permissionx.guolindev.request.InvisibleFragment;
 import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.CountDownLatch;
@@ -49,27 +48,28 @@ public final class CallbackRunnable implements Runnable {
         // inside the blocks only leave the switch.
         switch (this.taskType) {
             case 0 -> {
-                ComponentDialog.a((ComponentDialog) payload);
+                ((ComponentDialog) payload).onBackPressed();
                 break;
             }
             case 1 -> {
-                ContentLoadingProgressBar.c((ContentLoadingProgressBar) payload);
+                ((ContentLoadingProgressBar) payload).hide();
                 break;
             }
             case 2 -> {
-                ComputableLiveData.b((ComputableLiveData) payload);
+                ((ComputableLiveData) payload).invalidationRunnable.run();
                 break;
             }
             case 3 -> {
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) payload);
+                ((ProcessLifecycleOwner) payload).dispatchPauseIfNeeded$lifecycle_process_release();
+                ((ProcessLifecycleOwner) payload).dispatchStopIfNeeded$lifecycle_process_release();
                 break;
             }
             case 4 -> {
-                JZMediaSystem.a((JZMediaSystem) payload);
+                ((JZMediaSystem) payload).start();
                 break;
             }
             case 5 -> {
-                LeadingLoadStateAdapter.a((LeadingLoadStateAdapter) payload);
+                ((LeadingLoadStateAdapter) payload).invokeLoad();
                 break;
             }
             case 6 -> {
@@ -99,9 +99,8 @@ public final class CallbackRunnable implements Runnable {
             }
             case 13 -> {
                 SplashActivity splashActivity = (SplashActivity) payload;
-                int initialState = SplashActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                AdSdkInitializer.initSdks(splashActivity);
+                ym.a(splashActivity);
                 MMKV store = g70.a;
                 // Stores the launch time and clears the first-run flag before MainActivity opens,
                 // so later launches can read both.
@@ -140,25 +139,23 @@ public final class CallbackRunnable implements Runnable {
                 final VideoListActivity videoListActivity = (VideoListActivity) payload;
                 int defaultCode = VideoListActivity.DEFAULT_CODE4;
                 Intrinsics.checkNotNullParameter(videoListActivity, "this$0");
-                MediaLoader defaultLoader = MediaLoader.DEFAULT;
-                MediaLoader.INSTANCE.loadVideoFiles(videoListActivity, new VideoListRefreshAction(videoListActivity));
+                MediaRepository.MediaLoader.loadVideoFiles(videoListActivity, new VideoListRefreshAction(videoListActivity));
                 break;
             }
             case 17 -> {
                 final VideoMontageActivity videoMontageActivity = (VideoMontageActivity) payload;
                 int defaultValue = VideoMontageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoMontageActivity, "this$0");
-                MediaLoader defaultLoader = MediaLoader.DEFAULT;
-                // Music loading reports back through the lambda. Task 23 is posted on the recycler
+                // Video loading reports back through the lambda. Task 23 is posted on the recycler
                 // view 100 ms later.
-                MediaLoader.INSTANCE.loadMusicFiles(videoMontageActivity, new VideoMontageActivity.ListLoadedLambda(videoMontageActivity));
+                MediaRepository.MediaLoader.loadVideos(videoMontageActivity, new VideoMontageActivity.ListLoadedLambda(videoMontageActivity));
                 ((ActivityVideoMultipleListBinding) videoMontageActivity.getBinding()).mVideoRecyclerView.postDelayed(new DispatchTask(videoMontageActivity, 23), 100L);
                 break;
             }
             case 18 -> {
                 VideoMultipleListActivity videoMultipleListActivity = (VideoMultipleListActivity) payload;
                 Intrinsics.checkNotNullParameter(videoMultipleListActivity, "this$0");
-                videoMultipleListActivity.refreshList();
+                videoMultipleListActivity.adapter.notifyDataSetChanged();
                 // View.VISIBLE is 0 and View.GONE is 8: the empty placeholder shows only when the
                 // refreshed adapter has no items.
                 if (videoMultipleListActivity.adapter.getItemCount() == 0) {
@@ -171,7 +168,6 @@ public final class CallbackRunnable implements Runnable {
             // Every other taskType, negatives included, treats the payload as a Callback.
             default -> {
                 Callback callback = (Callback) payload;
-                int m = InvisibleFragment.m;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
             }

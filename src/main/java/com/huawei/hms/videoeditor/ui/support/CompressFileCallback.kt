@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Receives the outcome of a file compression run. On success it bumps the stored zip count,
  * refreshes the zip list and asks the user what to do next.
  */
-class CompressFileCallback(activity: VideoMultipleListActivity, filePath: String, zipName: String): FileCompressor.CompressListener {
+class CompressFileCallback(activity: VideoMultipleListActivity, filePath: String, zipName: String): CompressListener {
 
     val activity = activity
     val filePath = filePath
@@ -25,15 +25,15 @@ class CompressFileCallback(activity: VideoMultipleListActivity, filePath: String
             // Switches to the main thread so the toast shows there, whatever thread reports the
             // error.
             withContext(Dispatchers.Main) {
-                activity.showToast("压缩失败"+message)
+                AppUtils.showShortToastCenter(activity, "压缩失败"+message)
             }
         }
     }
 
     override fun onSuccess() {
         activity.dismissLoading()
-        val zipCallback = ZipCallback(2,zipName,activity)
-        ActivityCallbackHolder(activity,filePath,zipCallback)
+        val zipCallback = ZipCompletionCallback(2, activity, zipName)
+        z60(activity,filePath,zipCallback)
         // The !! throws NullPointerException if getInt returns null for this key.
         var zipTimes = g70.b("FILE_VIDEO_ZIP")!!
         zipTimes ++

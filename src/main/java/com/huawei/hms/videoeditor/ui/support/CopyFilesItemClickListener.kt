@@ -7,8 +7,8 @@ import com.bellabex.compression.ui.files.CopyFilesActivity
 import java.io.File
 
 class CopyFilesItemClickListener(private val activity: CopyFilesActivity) :
-    TriFunction<BaseQuickAdapter<*, *>, View, Int, Unit> {
-    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    BaseQuickAdapter.OnItemClickListener<MultipleItem> {
+    override fun onClick(adapter: BaseQuickAdapter<MultipleItem, *>, view: View, position: Int) {
         // item type 2 is not opened as a folder
         if ((adapter.getItem(position)!! as MultipleItem).itemType != 2) {
             // Relies on activity.items using the same positions as the adapter.

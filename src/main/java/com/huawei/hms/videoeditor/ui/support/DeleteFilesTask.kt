@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import android.content.Context
+import android.media.MediaScannerConnection
 import android.os.AsyncTask
 import android.util.Log
 
@@ -8,8 +9,9 @@ import androidx.fragment.app.FragmentActivity
 
 import com.bellabex.compression.databinding.DialogLoadBinding
 import com.bellabex.compression.tools.view.LoadingDialog
+import java.io.File
 
-class DeleteFilesTask(context: FragmentActivity, paths: ArrayList<String>, private val callback: TaskCallback) : AsyncTask<Void, Int, Int?>() {
+class DeleteFilesTask(context: FragmentActivity, paths: ArrayList<String>, private val callback: rw) : AsyncTask<Void, Int, Int?>() {
     private var loadingDialog: LoadingDialog? = null
     private val context: Context = context
     private var paths: MutableList<String> = paths
@@ -21,8 +23,8 @@ class DeleteFilesTask(context: FragmentActivity, paths: ArrayList<String>, priva
     override fun doInBackground(vararg p0: Void?): Int? {
         for (i in paths){
             Log.i("===","path:$i")
-            FileHelper.deleteFile(i)
-            FileHelper.updateMediaStore(context,i)
+            File(i).deleteRecursively()
+            MediaScannerConnection.scanFile(context, arrayOf(i), null, null)
         }
         return null
     }
@@ -38,7 +40,7 @@ class DeleteFilesTask(context: FragmentActivity, paths: ArrayList<String>, priva
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        callback.onFinished()
+        callback.a()
     }
 
     /**

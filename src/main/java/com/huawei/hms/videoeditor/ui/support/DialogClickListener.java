@@ -44,7 +44,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 CommentDialog commentDialog = (CommentDialog) baseBindingDialog;
                 int commentInitialValue = CommentDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(commentDialog, "this$0");
-                commentDialog.listener.onConfirm();
                 MMKV mmkv = g70.a;
                 // The flag is saved before the store launch, so it is set even when no store app
                 // is present.
@@ -68,7 +67,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppCompatDialog vipDialog = (CommentDialog) baseBindingDialog;
                 int vipInitialValue = CommentDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(vipDialog, "this$0");
-                int noErrorCode = PayVipActivity.NO_ERROR_CODE;
                 Intrinsics.checkNotNull(context);
                 context.startActivity(new Intent(context, PayVipActivity.class));
                 vipDialog.dismiss();
@@ -76,7 +74,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 // This branch expects a ReNameDialog; any other type throws ClassCastException.
                 ReNameDialog reNameDialog = (ReNameDialog) baseBindingDialog;
-                int renameInitialValue = ReNameDialog.INITIAL_VALUE;
+                int renameInitialValue = ReNameDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(reNameDialog, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 DialogRenameBinding dialogRenameBinding = reNameDialog.binding;

@@ -53,30 +53,30 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
     override fun run() {
         when (kind) {
             0 -> (target as ComponentActivity).invalidateMenu()
-            1 -> Carousel.a(target as Carousel)
-            2 -> ContentLoadingProgressBar.d(target as ContentLoadingProgressBar)
-            3 -> JZMediaSystem.i(target as JZMediaSystem)
+            1 -> (target as Carousel).refresh()
+            2 -> (target as ContentLoadingProgressBar).show()
+            3 -> (target as JZMediaSystem).pause()
             4 -> (target as JzvdStd).let { jz ->
-                jz.o.visibility = View.INVISIBLE
-                jz.n.visibility = View.INVISIBLE
-                jz.h.visibility = View.INVISIBLE
-                if (jz.b != 2) {
-                    jz.f0.visibility = View.VISIBLE
+                jz.bottomContainer.visibility = View.INVISIBLE
+                jz.topContainer.visibility = View.INVISIBLE
+                jz.startButton.visibility = View.INVISIBLE
+                if (jz.screen != 2) {
+                    jz.bottomProgressBar.visibility = View.VISIBLE
                 }
             }
-            5 -> TrailingLoadStateAdapter.a(target as TrailingLoadStateAdapter)
+            5 -> (target as TrailingLoadStateAdapter<*>).invokeLoadMore()
             6 -> (target as Context).let { context ->
                 DecisionTreeManager.Holder.INSTANCE.let { manager ->
                     val modelFile = File(context.externalCacheDir, "autoSliceModel")
                     var zipIn: ZipInputStream? = null
                     var fileOut: FileOutputStream? = null
                     try {
-                        CommonUtils.logD("DecisionTreeManager", "uri:" + modelFile.path)
+                        Log.d("DecisionTreeManager", "uri:" + modelFile.path)
                         // Unpack the bundled model into the cache directory on first use
                         if (!modelFile.exists()) {
                             val tmpModeFile = File(context.externalCacheDir, "autoSliceModel_tmp")
                             if (tmpModeFile.exists() && !tmpModeFile.delete()) {
-                                CommonUtils.logW("DecisionTreeManager", "delete tmpModeFile failed")
+                                Log.w("DecisionTreeManager", "delete tmpModeFile failed")
                             }
                             zipIn = ZipInputStream(context.assets.open("autoSliceModel"))
                             zipIn.nextEntry
@@ -90,28 +90,28 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                                 fileOut.write(buffer, 0, len)
                             }
                             if (!tmpModeFile.renameTo(modelFile)) {
-                                CommonUtils.logW("DecisionTreeManager", "rename tmpModeFile failed")
+                                Log.w("DecisionTreeManager", "rename tmpModeFile failed")
                             }
                         }
                         manager.loadModel(modelFile.canonicalPath)
                     } catch (e: IOException) {
-                        CommonUtils.logW("DecisionTreeManager", "openFile IOException")
+                        Log.w("DecisionTreeManager", "openFile IOException")
                     } finally {
                         IoUtils.closeQuietly(zipIn)
                         IoUtils.closeQuietly(fileOut)
                     }
-                    CommonUtils.logI("RequestManager", "init DecisionTreeManager module over")
+                    Log.i("RequestManager", "init DecisionTreeManager module over")
                     Pair(0, 0)
                     val privacyPolicy = ConfigManager.getValue("core_enable_privacy_policy")?.toBoolean() ?: false
                     if (privacyPolicy) {
-                        CommonUtils.logI("RequestManager", "init enablePrivacyPolocy")
+                        Log.i("RequestManager", "init enablePrivacyPolocy")
                         HianalyticsHelper.getInstance().enablePrivacyPolicy(privacyPolicy)
                     }
                     val haTag = if (TextUtils.isEmpty("core_ha_tag")) "" else ConfigManager.getValue("core_ha_tag") ?: ""
                     if (!IoUtils.isEmpty(haTag)) {
                         HianalyticsHelper.getInstance().setHaTag(haTag)
                     }
-                    CommonUtils.logI("RequestManager", "init set haTag:$haTag")
+                    Log.i("RequestManager", "init set haTag:$haTag")
                 }
             }
             7 -> (target as com.huawei.hms.videoeditor.sdk.c).b()
@@ -162,8 +162,8 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                 activity.dismissLoading()
                 val sourcePath = file.absolutePath
                 Log.e("****", uri.toString())
-                ImageZipTask(activity, sourcePath, ZipOptions(0))
-                (activity.binding as ActivityThirdPartyBinding).viewd.postDelayed(ActivityRunnable(activity, 13), 500L)
+                z60(activity, sourcePath, null)
+                (activity.binding as ActivityThirdPartyBinding).viewd.postDelayed(e1(activity, 13), 500L)
             }
             17 -> (target as ApkMultipleListActivity).let { activity ->
                 activity.dismissLoading()
@@ -185,25 +185,12 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
             20 -> (target as AudioListFragment).let { fragment ->
                 val context = fragment.requireContext()
                 val path = Environment.getExternalStorageDirectory().path + "/Music/Compression"
-                val callback = ScanResultCallback(fragment)
-                val repository = MediaRepository.instance
-                // Cancel the running scan before starting a new one
-                repository.job?.cancel(null)
-                val block = AudioScanBlock(repository, context, "_data like ?", path, callback, null)
-                val emptyContext = EmptyContext.INSTANCE
-                var launchContext = ContextUtils.combine(emptyContext, emptyContext, true)
-                val dispatcher = DispatcherProvider.DEFAULT
-                if (launchContext !== dispatcher && launchContext.get(Interceptor.Key.INSTANCE) == null) {
-                    launchContext = launchContext.plus(dispatcher)
-                }
-                val start = 1
-                val job = if (start == 2) LazyStandaloneJob(launchContext, block) else StandaloneJob(launchContext, true)
-                job.start(start, job, block)
-                repository.job = job
+                // The loader cancels its running scan before starting a new one
+                MediaRepository.loadMusicFiles(context, ScanResultCallback(fragment, path))
             }
             21 -> (target as VideoFormatActivity).let { activity ->
                 activity.dismissLoading()
-                VideoPlayActivity.start(activity, activity.outputPath)
+                VideoPlayActivity.Navigator.start(activity, activity.outputPath)
                 LiveDataBus.getLiveData("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST")
                 activity.finish()
             }
@@ -228,7 +215,7 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                 activity.videoListAdapter!!.setOnItemClickListener(VideoItemClickListener(activity))
                 activity.videoListAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
                 activity.videoListAdapter!!.isEmptyViewEnable = true
-                activity.videoListAdapter!!.setEmptyViewLayout(activity, R.layout.layout_empty)
+                activity.videoListAdapter!!.setEmptyViewLayout(activity, R.layout.empty)
                 activity.dismissLoading()
             }
         }

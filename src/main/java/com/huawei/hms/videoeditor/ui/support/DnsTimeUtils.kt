@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
+import okhttp3.Dns as DnsResolver
 import java.util.Date
 
 class DnsTimeUtils : DnsResolver {
@@ -64,7 +65,7 @@ class DnsTimeUtils : DnsResolver {
     }
     override fun lookup(hostname: String): List<InetAddress> {
         try {
-            return ArrayUtils.toList(InetAddress.getAllByName(hostname))
+            return InetAddress.getAllByName(hostname).toList()
         } catch (e: NullPointerException) {
             val unknownHostException = UnknownHostException("Broken system behaviour for dns lookup of $hostname")
 

@@ -5,13 +5,12 @@ import com.bellabex.compression.ui.video.MontageTaskListener
 import com.tencent.mmkv.MMKV
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 
-class FfmpegProgressListener(montageActivity: MontageTaskListener)  : RxFFmpegInvoke.IFFmpegListener {
-    @JvmField
-    val callback: FfmpegTask.Callback = montageActivity
-    @JvmField
-    val tag = "VIDEO_MONTAGE"
+/** The RxFFmpeg subscriber (also named nf / FFmpegSubscriber): counts a finished run under tag. */
+class FfmpegProgressListener(@JvmField val tag: String, @JvmField val callback: lf.a) : RxFFmpegInvoke.IFFmpegListener {
+    constructor(montageActivity: MontageTaskListener) : this("VIDEO_MONTAGE", montageActivity)
+
     override fun onFinish() {
-        val mmkv: MMKV = g70.a
+        val mmkv: MMKV? = g70.a
         // Counts finished runs under the tag key. The !! throws if no stored value comes back.
         val count = g70.b(tag) !!.toInt() + 1
         Log.i("=======","$tag：$count")
@@ -33,6 +32,6 @@ class FfmpegProgressListener(montageActivity: MontageTaskListener)  : RxFFmpegIn
 
     override fun onError(message: String) {
         Log.e("------",message)
-        callback.onFailed()
+        callback.a()
     }
 }

@@ -13,7 +13,7 @@ class FileActionClickListener(val activity: PhoneFileListActivity, val action: I
         // Action 0 opens the copy screen; any other value goes on to zip naming.
         when (action) {
             0 -> {
-                val selectItems = activity.selectedFileList
+                val selectItems = activity.multipleItems
                 val allSelects = ArrayList<String>()
                 // Stays null when the file list is null or empty, so the extra is null too.
                 var selected: ArrayList<String>? = null
@@ -36,7 +36,7 @@ class FileActionClickListener(val activity: PhoneFileListActivity, val action: I
             }
 
             else -> {
-                val selectItems = activity.selectedFileList
+                val selectItems = activity.multipleItems
                 val allSelects = ArrayList<String>()
                 var selected: ArrayList<String>? = null
                 if (selectItems != null && selectItems.isNotEmpty()) {
@@ -53,8 +53,8 @@ class FileActionClickListener(val activity: PhoneFileListActivity, val action: I
                 // throws.
                 activity.existingZipNames = selected as ArrayList<String>
 
-                // The first zip shows the comment dialog; later zips go straight to renaming.
-                val isFirst = AppUtils.isFirstTime("FILES_PHONE_ZIP")
+                // Over the usage limit the comment dialog shows; otherwise renaming opens directly.
+                val isFirst = AppUtils.isTimesExceeded("FILES_PHONE_ZIP")
                 if (isFirst) {
                     CommentDialog(activity, "WATCH_TV_FFILES_PHONE_ZIP",
                         PhoneFileListActivity.CommentListener(

@@ -13,7 +13,8 @@ class FileCopyTask(
     private var ctx: Context,
     paths: MutableList<String>,
     private var targetPath: String,
-    private var callback: CopyCallback
+    private var callback: rw,
+    private val move: Boolean
 ) : AsyncTask<Void, Int, Int?>() {
 
     private var progressDialog: LoadingDialog? = null
@@ -30,7 +31,12 @@ class FileCopyTask(
         val length = paths.size
         for (i in 0 until length) {
             if (File(paths[i]).isDirectory) {
-                AppContextHolder2.copyDirectory(paths[i], targetPath)
+                // A folder is copied (or moved) into targetPath under its own name, never into itself.
+                val target = File(targetPath, File(paths[i]).name)
+                if (!(target.canonicalPath + "/").startsWith(File(paths[i]).canonicalPath + "/")
+                    && runCatching { File(paths[i]).copyRecursively(target, true) }.getOrDefault(false) && move) {
+                    File(paths[i]).deleteRecursively()
+                }
             } else {
                 val oldPath = paths[i]
                 // The target keeps only the last path segment, e.g. "/a/b.txt" copied to "/out"
@@ -54,6 +60,8 @@ class FileCopyTask(
                         Log.e("--Method--", "copyFile:  oldFile not file.")
                     } else if (!oldFile.canRead()) {
                         Log.e("--Method--", "copyFile:  oldFile cannot read.")
+                    } else if (File(newPath).canonicalPath == oldFile.canonicalPath) {
+                        Log.e("--Method--", "copyFile:  target is the file itself.")
                     } else {
                         val inputStream = FileInputStream(oldPath)
                         val fileOutputStream = FileOutputStream(newPath)
@@ -66,6 +74,10 @@ class FileCopyTask(
                         inputStream.close()
                         fileOutputStream.flush()
                         fileOutputStream.close()
+                        // A move removes the source once its copy is complete.
+                        if (move) {
+                            oldFile.delete()
+                        }
                     }
                 } catch (e: Exception) {
                     // An exception on one file is printed and does not stop the remaining copies.
@@ -106,6 +118,6 @@ class FileCopyTask(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        callback.onFinished()
+        callback.a()
     }
 }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 class FilesZipCallback(private val context:FilesMultipleListActivity,
     private val fileName:String,
     private val targetPath:String
-): FileCompressor.CompressListener {
+): CompressListener {
     override fun onSuccess() {
         context.dismissLoading()
-        ImageZipTask(context,fileName, ZipCompletionCallback(2,context,targetPath))
+        z60(context,fileName, ZipCompletionCallback(2,context,targetPath))
         LiveDataBus.with("REFRESH_ZIP_FILE_LIST").post("REFRESH_ZIP_FILE_LIST")
         // The !! throws if no value comes back for "FILES_ZIP". Each success adds one, so 4
         // becomes 5.
@@ -45,6 +45,6 @@ class FilesZipCallback(private val context:FilesMultipleListActivity,
 
     override fun onError(message: String) {
         context.dismissLoading()
-        context.lifecycleScope.launch { withContext(Dispatchers.Main){ AppUtils.showToast(context,"压缩失败$message") } }
+        context.lifecycleScope.launch { withContext(Dispatchers.Main){ AppUtils.showShortToastCenter(context,"压缩失败$message") } }
     }
 }

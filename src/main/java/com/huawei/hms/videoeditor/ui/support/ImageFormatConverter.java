@@ -93,15 +93,14 @@ public final class ImageFormatConverter {
                 try {
                     // The index goes into the name so each input gets its own output file; any
                     // failure here stops the whole task.
-                    outPutPath = UriPathResolver.getPath(context, OutputFileHelper.newOutputFile(context, '.' + format, "转格式" + i));
+                    outPutPath = fg.a(context, jg.k(context, '.' + format, "转格式" + i));
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
 
                 String inputPath = (String) paths.get(i);
 
-                // Matching is exact and case-sensitive, so any format other than "jpg", "png" or
-                // "WEBP" is written as JPEG.
+                // Any format other than "jpg", "png" or "webp" is written as JPEG.
                 formatType = Bitmap.CompressFormat.JPEG;
                 if (format.equals("jpg")) {
                     formatType = Bitmap.CompressFormat.JPEG;
@@ -109,7 +108,7 @@ public final class ImageFormatConverter {
                 if (format.equals("png")) {
                     formatType = Bitmap.CompressFormat.PNG;
                 }
-                if (format.equals("WEBP")) {
+                if (format.equalsIgnoreCase("webp")) {
                     formatType = Bitmap.CompressFormat.WEBP;
                 }
 
@@ -152,8 +151,8 @@ public final class ImageFormatConverter {
 
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                // One ImageZipTask is created per converted path, and none of them is kept.
-                new ImageZipTask(activity, (String) list.get(i), new ActivityActionCallback(1));
+                // One z60 scan is created per converted path, and none of them is kept.
+                new z60(activity, (String) list.get(i), new ActivityActionCallback(1));
             }
             Integer value = g70.b("TIMES_IMAGE_FORMAT");
             // Counts finished format runs; the stored value goes up by one per completed task.

@@ -7,7 +7,7 @@ import com.bellabex.compression.tools.view.ConfirmDialog
 import com.bellabex.compression.ui.image.ImageZipActivity
 import java.io.File
 
-class ImageZipCallback(val activity: ImageZipActivity) : ZipCallback {
+class ImageZipCallback(val activity: ImageZipActivity) : yt.Listener {
     override fun onStart() {
         activity.showLoading(activity.getString(R.string.audio_pross))
     }
@@ -15,7 +15,7 @@ class ImageZipCallback(val activity: ImageZipActivity) : ZipCallback {
     override fun onFileZipped(file: File) {
         // Counts finished files; the block below runs only when this count reaches the list size.
         activity.selectedPosition++
-        FileMediaScanner(activity, file.absolutePath, MediaScanCallback(1))
+        z60(activity, file.absolutePath, ActivityActionCallback(1))
         if (activity.selectedPosition == activity.mediaList.size) {
             activity.dismissLoading()
             // Clearing the list drops its size to zero, so later calls no longer match the count.

@@ -22,7 +22,7 @@ import java.util.List;
  * Queues selected images of ImageZipActivity for compression; also pads a view by the system window insets.
  *
  */
-public final class ImageZipListener implements OnApplyWindowInsetsListener, CallbackRegistry.ListCallback {
+public final class ImageZipListener implements OnApplyWindowInsetsListener, i9.a {
     public final KeyEvent.Callback activity;
 
     public ImageZipListener(KeyEvent.Callback callback) {
@@ -30,7 +30,7 @@ public final class ImageZipListener implements OnApplyWindowInsetsListener, Call
     }
 
     @Override
-    public final void onFilesSelected(List list) {
+    public final void a(List list) {
         // The same callback is cast to ImageZipActivity here and to View for insets, so it must be
         // both.
         ImageZipActivity imageZipActivity = (ImageZipActivity) activity;
@@ -43,7 +43,7 @@ public final class ImageZipListener implements OnApplyWindowInsetsListener, Call
         int size = images.size();
         for (int i2 = 0; i2 < size; i2++) {
             // Each task is created and not kept; one is made per selected path.
-            new ImageZipTask(imageZipActivity, (String) images.get(i2), new EmptyActionCallbackTwo());
+            new z60(imageZipActivity, (String) images.get(i2), new EmptyActionCallbackTwo());
         }
         Integer timesInt = g70.b("TIMES_IMAGE_ZIP");
         // A missing stored count fails here rather than counting as zero.
@@ -53,7 +53,7 @@ public final class ImageZipListener implements OnApplyWindowInsetsListener, Call
         // The value comes before the key in this call.
         g70.e(times, "TIMES_IMAGE_ZIP");
         LiveDataBus.getLiveData("REFRESH_IMAGE_LIST").post("REFRESH_IMAGE_LIST");
-        imageZipActivity.onCompressionStarted();
+        imageZipActivity.dismissLoading();
         new ConfirmDialog(imageZipActivity, new ExitDialogListenerAlt(imageZipActivity)).showMessage(imageZipActivity.getString(R.string.compress_complete), imageZipActivity.getString(R.string.ok), imageZipActivity.getString(R.string.background_compression));
     }
 

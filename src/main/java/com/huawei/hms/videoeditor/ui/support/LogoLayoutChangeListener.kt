@@ -3,6 +3,7 @@ package com.huawei.hms.videoeditor.ui.support
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import com.bellabex.compression.R
 import com.bellabex.compression.databinding.ActivityVideoClearLogoBinding
 import com.bellabex.compression.ui.video.VideoClearLogoActivity
 
@@ -21,17 +22,17 @@ class LogoLayoutChangeListener(private val activity: VideoClearLogoActivity) : V
                 activity.binding as ActivityVideoClearLogoBinding
 
             // All three overlays get the player's current size and differ only in color.
-            binding.cvVideo01.configure(
+            binding.cvVideo01.setSizeAndColor(
                 binding.videoPlayer.width,
                 binding.videoPlayer.height,
-                activity.resources.getColor(2131100404)
+                activity.resources.getColor(R.color.white)
             )
-            binding.cvVideo02.configure(
+            binding.cvVideo02.setSizeAndColor(
                 binding.videoPlayer.width,
                 binding.videoPlayer.height,
                 activity.resources.getColor(2131099702)
             )
-            binding.cvVideo03.configure(
+            binding.cvVideo03.setSizeAndColor(
                 binding.videoPlayer.width,
                 binding.videoPlayer.height,
                 activity.resources.getColor(2131099730)

@@ -12,7 +12,7 @@ class LogoutDialogListener(val fragment: MineFragment) : ConfirmDialog02.Confirm
 
     override fun onConfirm() {
         g70.e("USER_STATES_NOTLOGIN", "USER_STATES")
-        ToastUtils.showToast(fragment.requireActivity(), "已退出登录~")
+        AppUtils.showToastBottom(fragment.requireActivity(), "已退出登录~")
         fragment.refreshUserState()
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Suppresses the lint check on getColumnIndex results, which are -1 for a column missing from the
@@ -25,6 +26,21 @@ class MediaRepository {
 
         @JvmField
         val instance = MediaRepository()
+
+        /** The running file scan (scanFiles); the next scan cancels it first. */
+        @JvmField
+        var job: Job? = null
+
+        /**
+         * Fills instance.fileList with the Files rows matching [selection] (ScanFilesCoroutine) and
+         * reports on the main thread whether it stayed empty.
+         */
+        @JvmStatic
+        suspend fun scanFiles(context: Context, selection: String, callback: (Boolean) -> Unit) {
+            val ref = Ref.ObjectRef<String>()
+            ref.element = selection
+            ScanFilesCoroutine(instance, context, ref, callback)()
+        }
 
         /**
          * Matches files by the extension of the _data path. SQLite LIKE ignores ASCII case, so
@@ -66,6 +82,7 @@ class MediaRepository {
          * Loads videos newest first into instance.videoList and passes that same list, not a copy,
          * to callback on the main thread. The next load clears and refills it.
          */
+        @JvmStatic
         fun loadVideos(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
             val repository = instance
             // mediaJob is shared with loadVideoFiles and loadMusicFiles, so starting any one of
@@ -82,10 +99,14 @@ class MediaRepository {
                     while (cursor.moveToNext()) {
                         list.add(
                             MediaInfo(
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media._ID)),
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA)),
-                                cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED)),
                                 cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE)),
-                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)),
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME)),
+                                false,
+                                false
                             )
                         )
                     }
@@ -102,6 +123,7 @@ class MediaRepository {
          * Reads the Files table filtered by video extension and uses TITLE as the name. A null
          * activity yields an empty list, and the callback still runs.
          */
+        @JvmStatic
         fun loadVideoFiles(activity: VideoListActivity?, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
             val repository = instance
             repository.mediaJob?.cancel()
@@ -116,10 +138,14 @@ class MediaRepository {
                     while (cursor.moveToNext()) {
                         list.add(
                             MediaInfo(
+                                1L,
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)),
-                                cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.TITLE)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)),
                                 cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)),
-                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)),
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.TITLE)),
+                                false,
+                                false
                             )
                         )
                     }
@@ -134,6 +160,7 @@ class MediaRepository {
          * Uses its own archiveJob and fileList, so archive loads never cancel or clear media
          * loads.
          */
+        @JvmStatic
         fun loadArchives(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
             val repository = instance
             repository.archiveJob?.cancel()
@@ -148,10 +175,14 @@ class MediaRepository {
                     while (cursor.moveToNext()) {
                         list.add(
                             MediaInfo(
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)),
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)),
-                                cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)),
                                 cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)),
-                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)),
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)),
+                                false,
+                                false
                             )
                         )
                     }
@@ -165,6 +196,7 @@ class MediaRepository {
         /**
          * Fills audioList newest first. It shares mediaJob with the video loaders.
          */
+        @JvmStatic
         fun loadMusicFiles(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
             val repository = instance
             repository.mediaJob?.cancel()
@@ -178,10 +210,14 @@ class MediaRepository {
                     while (cursor.moveToNext()) {
                         list.add(
                             MediaInfo(
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID)),
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)),
-                                cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME)),
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED)),
                                 cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE)),
-                                cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION))
+                                cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION)),
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME)),
+                                false,
+                                false
                             )
                         )
                     }

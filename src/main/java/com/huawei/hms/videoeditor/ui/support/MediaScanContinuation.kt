@@ -6,6 +6,7 @@ import com.bellabex.compression.bean.MediaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.jvm.internal.Ref.ObjectRef as ScanSelection
 
 suspend fun scanFilesZip(
     media: MediaRepository,
@@ -17,11 +18,11 @@ suspend fun scanFilesZip(
     media.fileList.clear()
 
     val contentUri = MediaStore.Files.getContentUri("external")
-    // it.value is the whole selection clause. No selection arguments are bound.
+    // it.element is the whole selection clause. No selection arguments are bound.
     context.contentResolver.query(
         contentUri,
         MediaRepository.titleProjection,
-        it.value,
+        it.element,
         null,
         "date_modified DESC"
     )
@@ -47,7 +48,7 @@ suspend fun scanFilesZip(
                         getString(dataIndex), getLong(dateModifiedIndex),
                         getLong(sizeColumnIndex),
                         getLong(durationIndex),
-                        getString(titleIndex) + "." + getFileExtension(getString(dataIndex)),
+                        getString(titleIndex) + "." + jg.f(getString(dataIndex)),
                         false,
                         false
                     )

@@ -47,7 +47,7 @@ class MineClickListener : View.OnClickListener {
                 val mClipData = ClipData.newPlainText("Label", "123456789")
                 // 将ClipData内容放到系统剪贴板里。
                 cmb.setPrimaryClip(mClipData)
-                AppUtils.showToast(fragment.requireActivity(), "群号已复制到剪切板！")
+                AppUtils.showToastBottom(fragment.requireActivity(), "群号已复制到剪切板！")
             }
         }
     }

@@ -29,14 +29,12 @@ public final class MineClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int mineDefault = MineFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A missing USER_STATES entry falls back to the not-logged-in value, so a fresh
                 // install opens the login screen.
                 String userState = g70.c("USER_STATES", "USER_STATES_NOTLOGIN");
                 Intrinsics.checkNotNull(userState);
                 if (Intrinsics.areEqual(userState, "USER_STATES_NOTLOGIN")) {
-                    int loginDefault = LoginActivity.DEFAULT_VALUE;
                     // requireActivity() throws if the fragment is detached when the click arrives.
                     Context loginContext = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(loginContext, "requireActivity()");
@@ -46,18 +44,15 @@ public final class MineClickListener2 implements View.OnClickListener {
                 // Any other stored state ignores the click.
                 return;
             case 1:
-                int mineDefaultVip = MineFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                int payErrorCode = PayVipActivity.NO_ERROR_CODE;
                 Context payContext = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(payContext, "requireActivity()");
                 payContext.startActivity(new Intent(payContext, PayVipActivity.class));
                 return;
             // Every code other than 0 or 1 reaches the cancellation prompt.
             default:
-                int mineDefaultLogout = MineFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                new ConfirmDialog02(this.fragment.requireActivity(), new LogoutCallback(this.fragment)).showPrompt("提示", "你是否确认注销?", "确定");
+                new ConfirmDialog02(this.fragment.requireActivity(), new LogoutDialogListener(this.fragment)).showPrompt("提示", "你是否确认注销?", "确定");
                 return;
         }
     }

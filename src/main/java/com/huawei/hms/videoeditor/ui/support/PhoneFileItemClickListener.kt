@@ -8,16 +8,16 @@ import com.bellabex.compression.databinding.ActivityPhoneFileListBinding
 import com.bellabex.compression.ui.files.PhoneFileListActivity
 
 class PhoneFileItemClickListener(private val activity: PhoneFileListActivity) :
-    (BaseQuickAdapter<*, *>, View, Int) -> Unit {
-    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    BaseQuickAdapter.OnItemChildClickListener<MultipleItem> {
+    override fun onItemClick(adapter: BaseQuickAdapter<MultipleItem, *>, view: View, position: Int) {
         (adapter.getItem(position)!! as MultipleItem).data.isCheck =
             !(adapter.getItem(position)!! as MultipleItem).data.isCheck
         activity.fileAdapter!!.notifyItemChanged(position)
 
         val images = activity.multipleItems
-        // getSelected is called again for each later use. The bottom bar shows only while at least
+        // The checked entries are counted again for each later use. The bottom bar shows only while at least
         // one item is selected.
-        val selectList = SelectionHelper.getSelected(images)
+        val selectList = images.filter { it.data.isCheck }
 
         val binding = activity.binding as ActivityPhoneFileListBinding
         if (selectList!!.isNotEmpty()) {
@@ -25,10 +25,10 @@ class PhoneFileItemClickListener(private val activity: PhoneFileListActivity) :
         } else {
             binding.llbom.visibility = View.GONE
         }
-        binding.imageNumber.text = "已选(" + SelectionHelper.getSelected(images)!!.size + ")"
+        binding.imageNumber.text = "已选(" + images.filter { it.data.isCheck }.size + ")"
         // When every item is selected, isBusy becomes true and the button offers to clear all.
         // Otherwise isBusy is false.
-        if (SelectionHelper.getSelected(images)!!.size == images.size) {
+        if (images.filter { it.data.isCheck }.size == images.size) {
             activity.isBusy = true
             binding.all.text = "取消全选"
         } else {

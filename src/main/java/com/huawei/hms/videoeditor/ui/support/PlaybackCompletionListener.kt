@@ -12,7 +12,7 @@ import com.bellabex.compression.ui.files.AudioMultipleListActivity
  * Desc: 音频播放结束监听器，恢复视图状态
  */
 internal class PlaybackCompletionListener(
-    private val activity: BaseActivityKt,
+    private val activity: BaseActivityKt<*>,
     private val type: Int
 ) : MediaPlayer.OnCompletionListener {
 

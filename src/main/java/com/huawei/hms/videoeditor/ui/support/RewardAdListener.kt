@@ -7,7 +7,7 @@ class RewardAdListener : RewardVideoADListener {
 
     override fun onADLoad() {
         // The ad is shown as soon as it loads. rewardVideoAD must already be set, or this throws.
-        RewardAdManager.rewardVideoAD!!.showAD()
+        rm.rewardVideoAD!!.showAD()
     }
 
     override fun onVideoCached() {
@@ -35,17 +35,17 @@ class RewardAdListener : RewardVideoADListener {
     }
 
     override fun onADClose() {
-        RewardAdManager.mIncentiveListener.onAdFinished(true)
+        rm.mIncentiveListener.o(true, null)
     }
 
     /**
-     * A failed ad still reports finished with true. The error message may be null.
+     * A failed ad reports not watched, with the error message (which may be null).
      */
     override fun onError(err: AdError?) {
-        val listener = RewardAdManager.mIncentiveListener
+        val listener = rm.mIncentiveListener
         val message = err?.errorMsg
         err?.errorCode
-        listener.onAdFinished(true, message)
+        listener.o(false, message)
     }
 
 }

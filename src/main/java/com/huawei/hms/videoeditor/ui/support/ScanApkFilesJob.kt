@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.MediaStore
 import com.bellabex.compression.bean.MediaInfo
 import java.io.File
+import kotlin.jvm.internal.Ref.ObjectRef as ScanSelection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,7 @@ class ScanApkFilesJob(
         val cursor = ctx.contentResolver.query(
             MediaStore.Files.getContentUri("external"),
             MediaRepository.titleProjection,
-            fileFilter.selection,
+            fileFilter.element,
             null,
             "date_modified DESC"
         )
@@ -43,7 +44,7 @@ class ScanApkFilesJob(
                             cursor.getLong(dateIdx),
                             cursor.getLong(sizeIdx),
                             cursor.getLong(durationIdx),
-                            cursor.getString(titleIdx) + "." + FileUtils.getExtension(cursor.getString(dataIdx)),
+                            cursor.getString(titleIdx) + "." + jg.f(cursor.getString(dataIdx)),
                             false,
                             false
                         )

@@ -44,9 +44,8 @@ class ScanFilesCoroutine(
                 // Only files the app can actually read are listed
                 if (file.canRead()) {
                     val filePath = cursor.getString(dataColumn)
-                    // The name is the title, a dot, then what fileExtension() returns for the
-                    // path.
-                    val name = "${cursor.getString(titleColumn)}.${cursor.getString(dataColumn).fileExtension()}"
+                    // The name is the title, a dot, then what jg.f returns for the path.
+                    val name = "${cursor.getString(titleColumn)}.${jg.f(cursor.getString(dataColumn))}"
                     mediaRepository.fileList.add(
                         MediaInfo(
                             1L,

@@ -15,10 +15,31 @@ import com.bellabex.compression.base.BaseApplication
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.connect.auth.QQToken as QqAuthToken
+import com.tencent.connect.common.BaseApi as BaseShareApi
+import com.tencent.connect.common.UIListenerManager as ListenerRegistry
+import com.tencent.connect.share.QQShare as QqFriendShare
+import com.tencent.connect.share.QzoneShare as QzoneShareApi
+import com.tencent.open.log.SLog as OpenSdkLog
+import com.tencent.open.utils.DownloadQqDialog
+import com.tencent.open.utils.Global as AppContextHolder
+import com.tencent.open.utils.ShareChecks
+import com.tencent.open.utils.ShareConstants
+import com.tencent.open.utils.ShareReporter
+import com.tencent.open.utils.ShareStats
+import com.tencent.open.utils.TextJoiner
+import com.tencent.open.utils.UiErrorNotifier
+import com.tencent.open.utils.Util as OpenSdkUtil
+import com.tencent.open.utils.VersionUtil
+import com.tencent.tauth.IUiListener as ShareListener
+import com.tencent.tauth.Tencent as TencentClient
 import com.umeng.analytics.MobclickAgent
 import java.io.File
 import java.net.URLEncoder
 import org.json.JSONObject
+
+/** The name the obfuscated callers use for ShareHelper. */
+typealias p60 = ShareHelper
 
 /**
  * Share entry points for QQ, Qzone and WeChat. The QQ and Qzone entries need BaseApplication.qqApi
@@ -26,8 +47,21 @@ import org.json.JSONObject
  */
 object ShareHelper {
 
+    /** The obfuscated callers' names: a = shareToQQFriend, b = shareToQZone, c = shareToWeChatFriend, d = shareToWeChatTimeline. */
     @JvmStatic
-    fun shareToQQFriend(context: BaseActivityKt, listener: ShareListener) {
+    fun a(context: BaseActivityKt<*>, listener: ShareListener) = shareToQQFriend(context, listener)
+
+    @JvmStatic
+    fun b(context: BaseActivityKt<*>, listener: ShareListener) = shareToQZone(context, listener)
+
+    @JvmStatic
+    fun c(context: BaseActivityKt<*>) = shareToWeChatFriend(context)
+
+    @JvmStatic
+    fun d(context: BaseActivityKt<*>) = shareToWeChatTimeline(context)
+
+    @JvmStatic
+    fun shareToQQFriend(context: BaseActivityKt<*>, listener: ShareListener) {
         MobclickAgent.onEvent(context, "shareToQQFriend", "shareToQQFriend")
         val bundle: Bundle = Bundle()
         bundle.putInt("req_type", 1)
@@ -45,14 +79,14 @@ object ShareHelper {
         OpenSdkLog.info("openSDK_LOG.Tencent", "shareToQQ()")
         TencentClient.recordApiCall("shareToQQ")
         if (TextUtils.isEmpty(null)) {
-            listener.onWarning()
+            listener.onWarning(-19)
         }
         // The friend share sends the bundle unchanged, with req_type 1.
-        QqFriendShare(tencent.auth.token).share(context, bundle, listener)
+        QqFriendShare(tencent.auth.token).shareToQQ(context, bundle, listener)
     }
 
     @JvmStatic
-    fun shareToQZone(context: BaseActivityKt, listener: ShareListener) {
+    fun shareToQZone(context: BaseActivityKt<*>, listener: ShareListener) {
         MobclickAgent.onEvent(context, "shareToQZone", "shareToQZone")
         val bundle: Bundle = Bundle()
         bundle.putInt("req_type", 1)
@@ -423,7 +457,7 @@ object ShareHelper {
                     // QQ 4.5.0 and newer in this range get cflag 1.
                     bundle.putInt("cflag", 1)
                 }
-                qqShare.share(context, bundle, listener)
+                qqShare.shareToQQ(context, bundle, listener)
             } else {
                 OpenSdkLog.warn(
                     "openSDK_LOG.QzoneShare",
@@ -448,7 +482,7 @@ object ShareHelper {
      * Sends a fixed web page link to a WeChat chat. The timeline variant differs only in scene.
      */
     @JvmStatic
-    fun shareToWeChatFriend(context: BaseActivityKt) {
+    fun shareToWeChatFriend(context: BaseActivityKt<*>) {
         MobclickAgent.onEvent(context, "shareToWeChatFriend", "shareToWeChatFriend")
         val webpage: WXWebpageObject = WXWebpageObject()
         webpage.webpageUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.bellabex.compression"
@@ -471,7 +505,7 @@ object ShareHelper {
     }
 
     @JvmStatic
-    fun shareToWeChatTimeline(context: BaseActivityKt) {
+    fun shareToWeChatTimeline(context: BaseActivityKt<*>) {
         MobclickAgent.onEvent(context, "shareToWeChatTimeline", "shareToWeChatTimeline")
         val webpage: WXWebpageObject = WXWebpageObject()
         webpage.webpageUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.bellabex.compression"

@@ -22,13 +22,13 @@ class SplashAdCallback(layout: FrameLayout) : SplashADListener {
 
     override fun onADDismissed() {
         // Reports dismissal with code 999, then clears the ad views from the container.
-        OpenScreenAdHelper.mOpenScreenListener.onResult("展示完", 999)
+        my.d.w("展示完", 999)
         container.removeAllViews()
     }
 
     override fun onNoAD(adError: AdError?) {
         // If adError is null, the code is null and the message becomes the string "null".
-        OpenScreenAdHelper.mOpenScreenListener.onResult(adError?.errorMsg.toString(), adError?.errorCode)
+        my.d.w(adError?.errorMsg.toString(), adError?.errorCode)
     }
 
     override fun onADExposure() {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.core.state.Transition;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.bellabex.compression.ui.fragment.WorksFragment;
+import okhttp3.Dns;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -32,7 +32,7 @@ public final class TabLabelDnsResolver implements Interpolator, Dns, TabLayoutMe
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.b(f);
+        return Transition.getInterpolator(5, null).getInterpolation(f);
     }
 
     @Override
@@ -56,7 +56,6 @@ public final class TabLabelDnsResolver implements Interpolator, Dns, TabLayoutMe
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        int initialValue = WorksFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(tab, "tab");
         String str = "";
         // Positions 0 to 4 have labels. Any other position gets empty text.

@@ -13,10 +13,10 @@ class TimelineSeekListener : SeekBar.OnSeekBarChangeListener {
     }
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        (activity.binding as ActivityCropNewBinding).starttime.setText(TimeFormatter.format(progress.toLong()))
+        (activity.binding as ActivityCropNewBinding).starttime.setText(bc0.a(progress.toLong()))
         if (!activity.isPlayButtonSelected()){
             activity.editor!!
-                .seekTimeLine(progress.toLong(), TimelineCallback(3))
+                .seekTimeLine(progress.toLong(), sc0(3))
         }
     }
 

@@ -51,7 +51,7 @@ public final class ToolsClickListener implements View.OnClickListener {
         // The screen opens and the analytics event is sent only when requestAppPermissions returns
         // true. Otherwise the click does nothing.
         if (fragment.requestAppPermissions()) {
-            VideoListActivity.Launcher launcher = VideoListActivity.Launcher;
+            VideoListActivity.Launcher launcher = VideoListActivity.Launcher.INSTANCE;
             // requireActivity throws IllegalStateException if the fragment is not attached to an
             // activity.
             FragmentActivity activity = fragment.requireActivity();
@@ -66,7 +66,7 @@ public final class ToolsClickListener implements View.OnClickListener {
 
     public static final void openVideoCutSize(ToolsFragment fragment, View view) {
         if (fragment.requestAppPermissions()) {
-            VideoListActivity.Launcher launcher = VideoListActivity.Launcher;
+            VideoListActivity.Launcher launcher = VideoListActivity.Launcher.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             launcher.start(activity, "VIDEO_TAG_CUTSIZE");
 
@@ -78,7 +78,7 @@ public final class ToolsClickListener implements View.OnClickListener {
 
     public static final void openImageFormat(ToolsFragment fragment, View view) {
         if (fragment.requestAppPermissions()) {
-            ImageListActivity.Launcher launcher = ImageListActivity.Launcher;
+            ImageListActivity.Launcher launcher = ImageListActivity.Launcher.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             launcher.start(activity, "INTENT_IMAGE_FORMAT");
             activity = fragment.requireActivity();

@@ -36,7 +36,6 @@ public final class ToolsClickListener2 implements View.OnClickListener {
                 // Nothing is opened or recorded unless requestAppPermissions returns true.
                 if (fragment.requestAppPermissions()) {
 
-                    int type = AudioListActivity.DEFAULT_INDEX;
                     // requireActivity throws if the fragment is not attached to an activity.
                     Context context = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
@@ -54,7 +53,6 @@ public final class ToolsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.requestAppPermissions()) {
 
-                    int type = VideoListActivity.DEFAULT_CODE4;
                     // The video list is opened in the mode for adding audio to a video.
                     VideoListActivity.Launcher.start(fragment.requireActivity(), "INTENT_VIDEO_ADD_AUDIO");
                     MobclickAgent.onEvent(fragment.requireActivity(), "EVIDEO_ADD", "EVIDEO_ADD");
@@ -65,7 +63,6 @@ public final class ToolsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.requestAppPermissions()) {
 
-                    int type = VideoMontageActivity.DEFAULT_VALUE;
                     Context context = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                     Intent mIntent = new Intent(context, VideoMontageActivity.class);

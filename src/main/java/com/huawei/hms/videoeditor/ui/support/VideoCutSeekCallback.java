@@ -2,7 +2,7 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
@@ -19,7 +19,7 @@ import java.util.List;
  * One object serves several interfaces. Each method casts owner to the type it needs, so a
  * mismatched owner throws ClassCastException.
  */
-public final class VideoCutSeekCallback implements Interpolator, com.huawei.hms.network.embedded.w.b, HuaweiVideoEditor.SeekCallback, ActivityCallbackHolder.Listener {
+public final class VideoCutSeekCallback implements Interpolator, com.huawei.hms.network.embedded.w.b, HuaweiVideoEditor.SeekCallback, ImageFormatConverter.ConvertCallback {
 
     public final Object owner;
 
@@ -34,7 +34,7 @@ public final class VideoCutSeekCallback implements Interpolator, com.huawei.hms.
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.f((String) owner, f);
+        return (float) Easing.getInterpolator((String) owner).get(f);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class VideoCutSeekCallback implements Interpolator, com.huawei.hms.
         Intrinsics.checkNotNull(m);
         asset1.setRotation(m.getRotation());
         // The asset update is posted to the UI thread.
-        activity.runOnUiThread(new ActionRunnable(3, activity, asset1));
+        activity.runOnUiThread(new ej(3, activity, asset1));
     }
 }

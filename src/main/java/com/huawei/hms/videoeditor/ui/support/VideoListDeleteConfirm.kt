@@ -11,9 +11,9 @@ class VideoListDeleteConfirm(val fragment: VideoListFragment) : ConfirmDialog.Di
     }
 
     override fun onCancel() {
-        // The executor must be set before cancel; the refresh runs on it, not here.
-        fragment.executor!!.submit { fragment.refreshAdapter() }
-        fragment.getBinding().apply {
+        // The executor must be set before cancel; the deletion (ActionRunnable2 15) runs on it.
+        fragment.executor!!.submit(ActionRunnable2(fragment, 15))
+        fragment.binding.apply {
             llbom.visibility = View.GONE
         }
     }

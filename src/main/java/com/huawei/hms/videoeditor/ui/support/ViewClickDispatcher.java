@@ -39,28 +39,26 @@ import com.bellabex.compression.ui.FeedBackActivity;
 import com.bellabex.compression.ui.FeedBackSubmitCoroutine;
 import com.bellabex.compression.ui.PayVipActivity;
 import com.bellabex.compression.ui.PersonListActivity;
-import com.bellabex.compression.ui.QuitLoginListener;
+import com.bellabex.compression.ui.PersonListActivity.QuitLoginListener;
 import com.bellabex.compression.ui.audio.AudioListActivity;
 import com.bellabex.compression.ui.audio.AudioZipActivity;
-import com.bellabex.compression.ui.audio.ShareDialogListener;
+import com.bellabex.compression.ui.audio.AudioZipActivity.ShareDialogListener;
 import com.bellabex.compression.ui.files.ApkMultipleListActivity;
-import com.bellabex.compression.ui.files.ShareOptionListener;
 import com.bellabex.compression.ui.files.FileTableActivity;
 import com.bellabex.compression.ui.files.FilesMultipleListActivity;
-import com.bellabex.compression.ui.files.FilesZipCommentListener;
 import com.bellabex.compression.ui.files.ZipListActivity;
 import com.bellabex.compression.ui.fragment.AudioListFragment;
 import com.bellabex.compression.ui.fragment.ImageListFragment;
 import com.bellabex.compression.ui.fragment.ZipListFragment;
 import com.bellabex.compression.ui.image.ImageFormatActivity;
-import com.bellabex.compression.ui.image.CommentActionListener;
+import com.bellabex.compression.ui.image.ImageFormatActivity.CommentActionListener;
 import com.bellabex.compression.ui.image.ImageListActivity;
 import com.bellabex.compression.ui.image.ShowImageActivity;
 import com.bellabex.compression.ui.video.VideoAddAudioActivity;
 import com.bellabex.compression.ui.video.VideoClearLogoActivity;
 import com.bellabex.compression.ui.video.CommentDialogListener;
 import com.bellabex.compression.ui.video.VideoFormatActivity;
-import com.bellabex.compression.ui.video.VideoFormatCommentListener;
+import com.bellabex.compression.ui.video.VideoFormatActivity.VideoFormatCommentListener;
 import com.bellabex.compression.ui.video.VideoMontageActivity;
 import com.bellabex.compression.ui.video.CommentCallback;
 import com.bellabex.compression.ui.video.VideoPlayActivity;
@@ -94,20 +92,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                DefaultTrailingLoadStateAdapter.e((DefaultTrailingLoadStateAdapter) target, view);
+                ((DefaultTrailingLoadStateAdapter) target).invokeLoadMore();
                 break;
             case 1:
                 BaseActivityKt baseActivityKt = (BaseActivityKt) target;
-                // Reading a static field makes the JVM initialize the target class first. The
-                // value is unused, and every case repeats this pattern.
-                int baseActivityInit = BaseActivityKt.$r8$clinit;
                 Intrinsics.checkNotNullParameter(baseActivityKt, "this$0");
                 // Only finishes the activity. No result is set and no other state changes.
                 baseActivityKt.finish();
                 break;
             case 2:
                 CommentDialog commentDialog = (CommentDialog) target;
-                int commentDialogInit = CommentDialog.$r8$clinit;
+                int commentDialogInit = CommentDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(commentDialog, "this$0");
                 // The listener runs before dismiss. If it throws, dismiss is skipped and the
                 // dialog stays open.
@@ -116,7 +111,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 3:
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
-                int confirmDialogInit = ConfirmDialog.$r8$clinit;
+                int confirmDialogInit = ConfirmDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // Same order as case 2: the cancel callback runs first, then the dialog is
                 // dismissed.
@@ -125,14 +120,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 4:
                 ReNameDialog reNameDialog = (ReNameDialog) target;
-                int reNameDialogInit = ReNameDialog.$r8$clinit;
+                int reNameDialogInit = ReNameDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(reNameDialog, "this$0");
                 // Closes the dialog without notifying any listener.
                 reNameDialog.dismiss();
                 break;
             case 5:
                 ReNameUnZipDialog reNameUnZipDialog = (ReNameUnZipDialog) target;
-                int reNameUnZipDialogInit = ReNameUnZipDialog.$r8$clinit;
                 Intrinsics.checkNotNullParameter(reNameUnZipDialog, "this$0");
                 // Flips nameEditable on each click. The image becomes check_yes after the flag
                 // turns false and check_no after it turns true.
@@ -146,24 +140,22 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 6:
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
-                int feedBackInit = FeedBackActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(feedBackActivity, "this$0");
                 Editable text = ((ActivityFeedBackBinding) feedBackActivity.getBinding()).viewFeed.getText();
                 // Null or empty text only shows a hint, and nothing is submitted.
-                if (text == null || StringUtils2.isEmpty(text)) {
-                    ((HintDialog) feedBackActivity.hintDialog.getValue()).showHint(feedBackActivity.getString(R.string.feed_is));
+                if (text == null || text.length() == 0) {
+                    feedBackActivity.getHintDialog().showMessage(feedBackActivity.getString(R.string.feed_is));
                     break;
                 } else {
                     String string = feedBackActivity.getString(R.string.feed_ing);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.feed_ing)");
                     // The loading text is shown before the submission coroutine is launched.
                     feedBackActivity.showLoading(string);
-                    AppUtils.launchTask(LifecycleOwnerKt.getLifecycleScope(feedBackActivity), null, new FeedBackSubmitCoroutine(feedBackActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(feedBackActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedBackSubmitCoroutine(feedBackActivity, null));
                     break;
                 }
             case 7:
                 PayVipActivity payVipActivity = (PayVipActivity) target;
-                int payVipInit = PayVipActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(payVipActivity, "this$0");
                 // Only useAliPay changes here. The two images swap so the hook mark follows the
                 // current choice.
@@ -173,7 +165,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 8:
                 PersonListActivity personListActivity = (PersonListActivity) target;
-                int personListInit = PersonListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(personListActivity, "this$0");
                 QuitLoginListener quitLoginListener = new QuitLoginListener(personListActivity);
                 // This only shows the prompt. What happens on confirm is up to QuitLoginListener.
@@ -181,11 +172,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 9:
                 AudioZipActivity audioZipActivity = (AudioZipActivity) target;
-                int audioZipInit = AudioZipActivity.$r8$clinit;
+                int audioZipInit = AudioZipActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(audioZipActivity, "this$0");
                 // With the tag enabled, a CommentDialog is shown and compressAudio is not called
                 // from this click. The listener decides what follows.
-                if (AppUtils.isTagEnabled("AUDIO_TAG_ZIP")) {
+                if (AppUtils.isTimesExceeded("AUDIO_TAG_ZIP")) {
                     ShareDialogListener shareDialogListener = new ShareDialogListener(audioZipActivity);
                     new CommentDialog(audioZipActivity, "WATCH_TV_AUDIO_TAG_ZIP", shareDialogListener).show();
                 } else {
@@ -194,7 +185,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 10:
                 ApkMultipleListActivity apkMultipleListActivity = (ApkMultipleListActivity) target;
-                int apkListInit = ApkMultipleListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(apkMultipleListActivity, "this$0");
                 ArrayList selectedItems = apkMultipleListActivity.getSelectedItems();
                 // selectedPaths is cleared and rebuilt from the current selection on every click,
@@ -211,18 +201,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // equal to the literal's hashCode, or this branch can never run. A missing or
                 // different extra does nothing more.
                 if (stringExtra != null && stringExtra.hashCode() == 1427345409 && stringExtra.equals("INTENT_FILE_ZIP")) {
-                    if (AppUtils.isTagEnabled("APK_ZIP")) {
-                        ShareOptionListener shareOptionListener = new ShareOptionListener(apkMultipleListActivity);
-                        new CommentDialog(apkMultipleListActivity, "WATCH_TV_APK_ZIP", shareOptionListener).show();
-                    } else {
-                        // Without the tag, the rename dialog opens directly.
-                        apkMultipleListActivity.showRenameDialog();
-                    }
+                    // The APK_ZIP gate: the comment dialog over the limit, else the rename dialog.
+                    apkMultipleListActivity.checkSharePicType();
                 }
                 break;
             case 11:
                 FileTableActivity fileTableActivity = (FileTableActivity) target;
-                int fileTableInit = FileTableActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fileTableActivity, "this$0");
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(fileTableActivity, ImageListActivity.class);
@@ -234,7 +218,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 12:
                 FilesMultipleListActivity filesMultipleListActivity = (FilesMultipleListActivity) target;
-                int filesListInit = FilesMultipleListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(filesMultipleListActivity, "this$0");
                 ArrayList selectedFiles = filesMultipleListActivity.getSelectedItems();
                 // Same rebuild as case 10, into filePaths: cleared first, then refilled from the
@@ -249,8 +232,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Same hash-then-equals gate as case 10. The constant and the literal must change
                 // together.
                 if (filesStringExtra != null && filesStringExtra.hashCode() == 1427345409 && filesStringExtra.equals("INTENT_FILE_ZIP")) {
-                    if (AppUtils.isTagEnabled("FILES_ZIP")) {
-                        FilesZipCommentListener filesZipCommentListener = new FilesZipCommentListener(filesMultipleListActivity);
+                    if (AppUtils.isTimesExceeded("FILES_ZIP")) {
+                        com.bellabex.compression.ui.files.CommentCallback filesZipCommentListener = new com.bellabex.compression.ui.files.CommentCallback(filesMultipleListActivity);
                         new CommentDialog(filesMultipleListActivity, "WATCH_TV_FILES_ZIP", filesZipCommentListener).show();
                     } else {
                         filesMultipleListActivity.showRenameZipDialog();
@@ -259,7 +242,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 13:
                 ZipListActivity zipListActivity = (ZipListActivity) target;
-                int zipListInit = ZipListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(zipListActivity, "this$0");
                 ((ActivityZipListBinding) zipListActivity.getBinding()).ivSearch.setVisibility(8);
                 ((ActivityZipListBinding) zipListActivity.getBinding()).toolbar.setVisibility(8);
@@ -268,7 +250,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 14:
                 AudioListFragment audioListFragment = (AudioListFragment) target;
-                int audioListInit = AudioListFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(audioListFragment, "this$0");
                 // loaded means every item is currently selected. The first branch clears all
                 // selections, the second selects all.
@@ -297,7 +278,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 15:
                 ImageListFragment imageListFragment = (ImageListFragment) target;
-                int imageListFragmentInit = ImageListFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(imageListFragment, "this$0");
                 // Same select-all toggle as case 14, applied to imageList. llbom is again hidden
                 // only when clearing.
@@ -326,12 +306,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 16:
                 ZipListFragment zipListFragment = (ZipListFragment) target;
-                int zipListFragmentInit = ZipListFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(zipListFragment, "this$0");
                 // An empty selection only shows a toast. Deletion is reached only through the
                 // confirm dialog's callback.
                 if (zipListFragment.getSelectedItems().size() < 1) {
-                    AppUtils.showToast(zipListFragment.requireActivity(), "请选择文件！");
+                    AppUtils.showToastBottom(zipListFragment.requireActivity(), "请选择文件！");
                 } else {
                     FragmentActivity requireActivity = zipListFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -341,12 +320,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 17:
                 ImageFormatActivity imageFormatActivity = (ImageFormatActivity) target;
-                int imageFormatInit = ImageFormatActivity.$r8$clinit;
+                int imageFormatInit = ImageFormatActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(imageFormatActivity, "this$0");
                 // An empty mediaList shows a hint, and neither the dialog nor startCompress runs.
                 if (imageFormatActivity.mediaList.size() < 1) {
-                    ((HintDialog) imageFormatActivity.hintDialog.getValue()).showHint(imageFormatActivity.getString(R.string.select_file_tips));
-                } else if (AppUtils.isTagEnabled("TIMES_IMAGE_FORMAT")) {
+                    imageFormatActivity.getHintDialog().showMessage(imageFormatActivity.getString(R.string.select_file_tips));
+                } else if (AppUtils.isTimesExceeded("TIMES_IMAGE_FORMAT")) {
                     CommentActionListener commentActionListener = new CommentActionListener(imageFormatActivity);
                     new CommentDialog(imageFormatActivity, "WATCH_TV_TIMES_IMAGE_FORMAT", commentActionListener).show();
                 } else {
@@ -355,23 +334,23 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 18:
                 ImageListActivity imageListActivity = (ImageListActivity) target;
-                int imageListInit = ImageListActivity.$r8$clinit;
+                int imageListInit = ImageListActivity.noCode;
                 Intrinsics.checkNotNullParameter(imageListActivity, "this$0");
                 // Here loading is the select-all flag: true means everything is selected, so this
                 // click clears it. Unlike cases 14 and 15, no bottom bar is hidden.
                 if (imageListActivity.loading) {
-                    int size = imageListActivity.mediaList.size();
+                    int size = imageListActivity.getImageList().size();
                     for (int i = 0; i < size; i++) {
-                        ((MediaInfo) imageListActivity.mediaList.get(i)).setSelect(false);
+                        ((MediaInfo) imageListActivity.getImageList().get(i)).setSelect(false);
                     }
                     ((ActivityImageListBinding) imageListActivity.getBinding()).tvSelsetNumber.setText("已选择0项");
                     ((ActivityImageListBinding) imageListActivity.getBinding()).imSelect.setText("全选");
                 } else {
-                    int size = imageListActivity.mediaList.size();
+                    int size = imageListActivity.getImageList().size();
                     for (int i = 0; i < size; i++) {
-                        ((MediaInfo) imageListActivity.mediaList.get(i)).setSelect(true);
+                        ((MediaInfo) imageListActivity.getImageList().get(i)).setSelect(true);
                     }
-                    ((ActivityImageListBinding) imageListActivity.getBinding()).tvSelsetNumber.setText("已选择" + imageListActivity.mediaList.size() + "项");
+                    ((ActivityImageListBinding) imageListActivity.getBinding()).tvSelsetNumber.setText("已选择" + imageListActivity.getImageList().size() + "项");
                     ((ActivityImageListBinding) imageListActivity.getBinding()).imSelect.setText("取消全选");
                 }
                 RecyclerView.Adapter imageListAdapter = imageListActivity.adapter;
@@ -383,7 +362,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 19:
                 ShowImageActivity showImageActivity = (ShowImageActivity) target;
-                int showImageInit = ShowImageActivity.$r8$clinit;
+                int showImageInit = ShowImageActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(showImageActivity, "this$0");
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 Context applicationContext = showImageActivity.getApplicationContext();
@@ -391,7 +370,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // must lie under that provider's configured paths. Otherwise getUriForFile throws
                 // IllegalArgumentException. A null path makes new File throw NullPointerException.
                 String authority = showImageActivity.getApplicationContext().getPackageName() + ".fileprovider";
-                String path = showImageActivity.path;
+                String path = showImageActivity.mPath;
                 shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(applicationContext, authority, new File(path)));
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content
                 // URI.
@@ -402,7 +381,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 20:
                 VideoAddAudioActivity videoAddAudioActivity = (VideoAddAudioActivity) target;
-                int videoAddAudioInit = VideoAddAudioActivity.$r8$clinit;
+                int videoAddAudioInit = VideoAddAudioActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoAddAudioActivity, "this$0");
                 Bundle audioBundle = new Bundle();
                 Intent audioIntent = new Intent(videoAddAudioActivity, AudioListActivity.class);
@@ -418,7 +397,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 21:
                 VideoClearLogoActivity videoClearLogoActivity = (VideoClearLogoActivity) target;
-                int videoClearLogoInit = VideoClearLogoActivity.$r8$clinit;
+                int videoClearLogoInit = VideoClearLogoActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(videoClearLogoActivity, "this$0");
                 VideoView videoView = ((ActivityVideoClearLogoBinding) videoClearLogoActivity.getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoView);
@@ -431,7 +410,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     playerView.pause();
                 }
                 // This gate runs whether or not the video was playing.
-                if (AppUtils.isTagEnabled("VIDEO_TAG_CLEARLOGO")) {
+                if (AppUtils.isTimesExceeded("VIDEO_TAG_CLEARLOGO")) {
                     CommentDialogListener commentDialogListener = new CommentDialogListener(videoClearLogoActivity);
                     new CommentDialog(videoClearLogoActivity, "WATCH_TV_VIDEO_CLEARLOGO", commentDialogListener).show();
                 } else {
@@ -440,17 +419,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 22:
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) target;
-                int videoFormatInit = VideoFormatActivity.$r8$clinit;
+                int videoFormatInit = VideoFormatActivity.DEFAULT_CODE3;
                 Intrinsics.checkNotNullParameter(videoFormatActivity, "this$0");
                 int selectedIndex = videoFormatActivity.selectedIndex;
-                SynchronizedLazy synchronizedLazy = videoFormatActivity.hintDialog;
+                HintDialog hintDialog = videoFormatActivity.getHintDialog();
                 // A negative index means no format is chosen. Any non-negative index must be valid
                 // for formats, or get throws IndexOutOfBoundsException.
                 if (selectedIndex < 0) {
-                    ((HintDialog) synchronizedLazy.getValue()).showHint(videoFormatActivity.getString(R.string.options));
-                } else if (StringUtils2.contains(videoFormatActivity.fileName, videoFormatActivity.formats.get(selectedIndex).getFormatName(), false)) {
-                    ((HintDialog) synchronizedLazy.getValue()).showHint(videoFormatActivity.getString(R.string.options_is));
-                } else if (AppUtils.isTagEnabled("TIMES_VIDEO_FORMAT")) {
+                    hintDialog.showMessage(videoFormatActivity.getString(R.string.options));
+                } else if (kotlin.text.StringsKt.contains(videoFormatActivity.fileName, videoFormatActivity.formats.get(selectedIndex).getFormatName(), false)) {
+                    hintDialog.showMessage(videoFormatActivity.getString(R.string.options_is));
+                } else if (AppUtils.isTimesExceeded("TIMES_VIDEO_FORMAT")) {
                     VideoFormatCommentListener commentListener = new VideoFormatCommentListener(videoFormatActivity);
                     new CommentDialog(videoFormatActivity, "WATCH_TV_TIMES_VIDEO_FORMAT", commentListener).show();
                 } else {
@@ -459,23 +438,23 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 23:
                 VideoMontageActivity videoMontageActivity = (VideoMontageActivity) target;
-                int videoMontageInit = VideoMontageActivity.$r8$clinit;
+                int videoMontageInit = VideoMontageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoMontageActivity, "this$0");
                 // At least two selected items are needed. With 0 or 1, only a toast is shown.
                 if (videoMontageActivity.selectedItems.size() > 1) {
-                    if (AppUtils.isTagEnabled("VIDEO_MONTAGE")) {
+                    if (AppUtils.isTimesExceeded("VIDEO_MONTAGE")) {
                         CommentCallback commentCallback = new CommentCallback(videoMontageActivity);
                         new CommentDialog(videoMontageActivity, "WATCH_TV_VIDEO_MONTAGE", commentCallback).show();
                     } else {
                         videoMontageActivity.startMerge();
                     }
                 } else {
-                    AppUtils.showToast(videoMontageActivity, "请至少选择2个拼接的视频！！！");
+                    AppUtils.showToastBottom(videoMontageActivity, "请至少选择2个拼接的视频！！！");
                 }
                 break;
             case 24:
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) target;
-                int videoPlayInit = VideoPlayActivity.$r8$clinit;
+                int videoPlayInit = VideoPlayActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
                 Intent videoShareIntent = new Intent("android.intent.action.SEND");
                 Context videoContext = videoPlayActivity.getApplicationContext();
@@ -490,7 +469,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 25:
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) target;
-                int videoRotateInit = VideoRotateActivity.$r8$clinit;
+                int videoRotateInit = VideoRotateActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(videoRotateActivity, "this$0");
                 int rotation = videoRotateActivity.rotation;
                 // Each click steps by -90 and wraps: 0, -90, -180, -270, then back to 0. Any value
@@ -506,7 +485,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 VideoZipActivity videoZipActivity = (VideoZipActivity) target;
-                int videoZipInit = VideoZipActivity.$r8$clinit;
+                int videoZipInit = VideoZipActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(videoZipActivity, "this$0");
                 // useCrf is cleared before compressOrShare, so that call sees false.
                 videoZipActivity.useCrf = false;

@@ -2,14 +2,14 @@ package com.huawei.hms.videoeditor.ui.support
 
 import android.util.Log
 import com.bellabex.compression.net.ApiManager
-import com.bellabex.compression.ui.fragment.LoginStateObserver
+import com.bellabex.compression.ui.fragment.LoginObserver as LoginStateObserver
 import com.bellabex.compression.ui.fragment.MineFragment
 
 /**
  * 获取到微信的authcode
  */
-class WeChatLoginCallback (val fragment:MineFragment):Function1<Any,Unit>{
-    override fun invoke(code: Any) {
+class WeChatLoginCallback (val fragment:MineFragment):Function1<Any?,Unit>{
+    override fun invoke(code: Any?) {
         // Throws ClassCastException if the callback receives anything but a String.
         val authcode = code as String
         Log.i("====","cod"+authcode)

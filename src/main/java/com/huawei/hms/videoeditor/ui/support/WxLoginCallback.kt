@@ -2,7 +2,7 @@ package com.huawei.hms.videoeditor.ui.support
 
 import com.bellabex.compression.net.ApiManager
 import com.bellabex.compression.ui.LoginActivity
-import com.bellabex.compression.ui.WeChatLoginObserver
+import com.bellabex.compression.ui.LoginActivity.WeChatLoginObserver
 import kotlin.jvm.internal.Lambda
 
 class WxLoginCallback(val activity: LoginActivity) : Lambda<Unit>(1), (String) -> Unit {

@@ -25,7 +25,7 @@ internal class ZipCompressCallback(
         // thread reports the error.
         activity.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                AppUtils.showMessage(activity, "压缩失败$message")
+                AppUtils.showShortToastCenter(activity, "压缩失败$message")
             }
         }
     }
@@ -33,7 +33,7 @@ internal class ZipCompressCallback(
     override fun onSuccess() {
         activity.dismissLoading()
         val activityTask = ActivityTask(activity, outputPath)
-        val task = ImageZipTask(activity, zipName, activityTask)
+        val task = z60(activity, zipName, activityTask)
         // 图片压缩包计数加一
         var zipInt = g70.b("FILE_IMAGE_ZIP")!!.toInt()
         zipInt += 1

@@ -16,8 +16,8 @@ class ZipCompressCallback2(activity: PhoneFileListActivity, filePath: String, zi
     private val filePath: String
     override fun onSuccess() {
         activity.dismissLoading()
-        val handler = ZipFinishHandler(1, activity, zipName)
-        ImageZipTask(activity, filePath, handler)
+        val handler = ZipCompletionCallback(1, activity, zipName)
+        z60(activity, filePath, handler)
         // Tells observers of the zip file list to refresh.
         LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST").post("REFRESH_ZIP_FILE_LIST")
         // Reads, increments and stores the compression count; the !! throws if no value comes
@@ -56,7 +56,7 @@ class ZipCompressCallback2(activity: PhoneFileListActivity, filePath: String, zi
          */
         activity.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                AppUtils.showToast(
+                AppUtils.showShortToastCenter(
                     activity,
                     "压缩失败" + message
                 )

@@ -7,15 +7,15 @@ import com.bellabex.compression.ui.fragment.ZipListFragment
 import android.view.View
 
 class ZipListItemClickListener(private val fragment: ZipListFragment) :
-    (BaseQuickAdapter<*, *>, View, Int) -> Unit {
-    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    BaseQuickAdapter.OnItemChildClickListener<Any> {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         // Toggles the tapped item, redraws only that row, then rebuilds the bottom bar from
         // selectedItems.
         fragment.zipList[position].select = !fragment.zipList[position].select
-        fragment.adapter!!.notifyItemChanged(position)
+        fragment.adapter.notifyItemChanged(position)
         val binding = fragment.binding as FragmentZipListBinding
         binding.llbom.visibility = View.VISIBLE
-        val images = fragment.selectedItems
+        val images = fragment.getSelectedItems()
         binding.imageNumber.text = "已选(" + images.size + ")"
         // The bar is shown first and hidden again when the selection is empty.
         if (images.isEmpty()) {

@@ -52,16 +52,16 @@ public final class e1 implements Runnable {
         Object target = this.b;
         switch (taskType) {
             case 0:
-                ActivityCompat.a((Activity) target);
+                ActivityCompat.recreate((Activity) target);
                 return;
             case 1:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) target);
+                ((ContentLoadingProgressBar) target).hide();
                 return;
             case 2:
-                ComputableLiveData.a((ComputableLiveData) target);
+                ((ComputableLiveData) target).refreshRunnable.run();
                 return;
             case 3:
-                TrailingLoadStateAdapter.c((TrailingLoadStateAdapter) target);
+                ((TrailingLoadStateAdapter) target).checkDisableLoadMoreIfNotFullPage();
                 return;
             case 4:
                 com.huawei.hms.network.embedded.n1 networkTask = (com.huawei.hms.network.embedded.n1) target;
@@ -144,7 +144,6 @@ public final class e1 implements Runnable {
                 return;
             case 12:
                 SplashActivity splashActivity = (SplashActivity) target;
-                int i3 = SplashActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Opens MainActivity, stores false under "FRIST_COME_APP", then finishes the
                 // splash screen.
@@ -156,7 +155,6 @@ public final class e1 implements Runnable {
                 return;
             case 13:
                 ThirdPartyActivity thirdPartyActivity = (ThirdPartyActivity) target;
-                int i4 = ThirdPartyActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(thirdPartyActivity, "this$0");
                 thirdPartyActivity.dismissLoading();
                 thirdPartyActivity.startActivity(new Intent(thirdPartyActivity, MainActivity.class));
@@ -179,42 +177,13 @@ public final class e1 implements Runnable {
                 }
             case 15:
                 VideoListFragment videoListFragment = (VideoListFragment) target;
-                int i5 = VideoListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoListFragment, "this$0");
-                su mediaRepository = su.h;
                 Context requireContext = videoListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                // The scan covers files whose path matches DCIM/Compression under external
+                // The list shows the videos whose path starts with DCIM/Compression under external
                 // storage.
                 String str = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Compression";
-                rf0 mediaScanCallback = new rf0(videoListFragment);
-                Intrinsics.checkNotNullParameter(str, "path");
-                su mediaRepository2 = su.h;
-                mediaRepository2.getClass();
-                fr mediaJob = mediaRepository2.a_5;
-                // Any earlier job is passed to a(null) before a new one is started. The new job
-                // replaces it in a_5 at the end of this case.
-                if (mediaJob != null) {
-                    mediaJob.a(null);
-                }
-                bv mediaLoader = new bv(mediaRepository2, requireContext, "_data like ?", str, mediaScanCallback, null);
-                ee emptyContext = ee.a;
-                // 3 & 1 = 1 and 3 & 2 = 2, so context is emptyContext and defaultStart is true,
-                // which makes startMode 1.
-                ee context = (3 & 1) != 0 ? emptyContext : null;
-                boolean defaultStart = (3 & 2) != 0;
-                gb combinedContext = hb.a(emptyContext, context, true);
-                qc dispatcher = fd.a;
-                if (combinedContext != dispatcher && combinedContext.get(za.a.a) == null) {
-                    combinedContext = combinedContext.plus(dispatcher);
-                }
-                int startMode = defaultStart ? 1 : 0;
-                if (startMode == 0) {
-                    throw null;
-                }
-                u70 coroutine = startMode == 2 ? new vs(combinedContext, mediaLoader) : new u70(combinedContext, true);
-                coroutine.a0(startMode, coroutine, mediaLoader);
-                mediaRepository2.a_5 = coroutine;
+                MediaRepository.MediaLoader.loadVideos(requireContext, new rf0(videoListFragment, str));
                 return;
             case 16:
                 ((VideoCropView) target).invalidate();
@@ -223,7 +192,7 @@ public final class e1 implements Runnable {
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) target;
                 Intrinsics.checkNotNullParameter(videoFormatActivity, "this$0");
                 new z60(videoFormatActivity, videoFormatActivity.outputPath, new pd0(2));
-                ((ActivityVideoFormatBinding) videoFormatActivity.getBinding()).viewList.postDelayed(new c9(videoFormatActivity, 21), 100L);
+                ((ActivityVideoFormatBinding) videoFormatActivity.getBinding()).viewList.postDelayed(new DispatchTask(videoFormatActivity, 21), 100L);
                 return;
         }
     }

@@ -78,10 +78,10 @@ public final class ej implements Runnable {
                 if (size == null) {
                     SmartLog.i("====", "[initCrop] editable hveSize is null!!");
                 } else {
-                    activity.assetWidth = size.width;
-                    activity.assetHeight = size.height;
-                    activity.assetRect = new RectF(0.0F, 0.0F, activity.assetWidth, activity.assetHeight);
-                    new RectF(activity.assetRect);
+                    activity.cropWidth = size.width;
+                    activity.cropHeight = size.height;
+                    activity.initialCropRect = new RectF(0.0F, 0.0F, activity.cropWidth, activity.cropHeight);
+                    new RectF(activity.initialCropRect);
                     // all-zero GL coordinates mean no crop was stored yet
                     if ((int) activity.mediaData.getGlLeftBottomX() == 0
                             && (int) activity.mediaData.getGlLeftBottomY() == 0
@@ -89,27 +89,27 @@ public final class ej implements Runnable {
                             && (int) activity.mediaData.getGlRightTopY() == 0) {
                         // With no stored crop, the whole asset is used as the crop rect.
                         CropView cropView = ((ActivityCropNewBinding) activity.getBinding()).imageCropView;
-                        RectF bounds = activity.assetRect;
+                        RectF bounds = activity.initialCropRect;
                         cropView.setCropRect(bounds, bounds, 0);
                     } else {
                         // Stored coordinates are fractions with a bottom-left origin, so y is
                         // flipped for the top-left view. For an asset of 1000x500, a left-bottom
                         // of (0.1, 0.2) and a right-top of (0.9, 0.8) give left 100, top 100,
                         // right 900, bottom 400.
-                        float left = activity.mediaData.getGlLeftBottomX() * activity.assetWidth;
-                        float top = activity.assetHeight - activity.mediaData.getGlRightTopY() * activity.assetHeight;
-                        float right = activity.mediaData.getGlRightTopX() * activity.assetWidth;
-                        float bottom = activity.assetHeight - activity.mediaData.getGlLeftBottomY() * activity.assetHeight;
+                        float left = activity.mediaData.getGlLeftBottomX() * activity.cropWidth;
+                        float top = activity.cropHeight - activity.mediaData.getGlRightTopY() * activity.cropHeight;
+                        float right = activity.mediaData.getGlRightTopX() * activity.cropWidth;
+                        float bottom = activity.cropHeight - activity.mediaData.getGlLeftBottomY() * activity.cropHeight;
                         activity.cropRect = new RectF(left, top, right, bottom);
-                        ((ActivityCropNewBinding) activity.getBinding()).imageCropView.setCropRect(activity.cropRect, activity.assetRect, 0);
+                        ((ActivityCropNewBinding) activity.getBinding()).imageCropView.setCropRect(activity.cropRect, activity.initialCropRect, 0);
                     }
                     CropView imageCropView = ((ActivityCropNewBinding) activity.getBinding()).imageCropView;
-                    tb cropHelper = imageCropView.cropHelper;
-                    // The helper can be null; only when it is present are its b and e reset and
-                    // the view redrawn.
+                    CropEdgeSelector cropHelper = imageCropView.cropHelper;
+                    // The helper can be null; only when it is present are its corner-only flag and
+                    // held edge reset and the view redrawn.
                     if (cropHelper != null) {
-                        cropHelper.b = false;
-                        cropHelper.e = 0;
+                        cropHelper.cornerOnly = false;
+                        cropHelper.selectedEdge = 0;
                         imageCropView.invalidate();
                     }
                 }

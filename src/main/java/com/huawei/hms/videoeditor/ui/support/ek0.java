@@ -31,9 +31,9 @@ public final class ek0 implements UploadProgressListener, HuaweiVideoEditor.Seek
     public final void onSeekFinished() {
         VideoCutTimeHwActivity activity = (VideoCutTimeHwActivity) this.a;
         HuaweiVideoEditor editor = activity.editor;
-        long startTime = activity.startTime;
-        // Playback of the start-to-end range begins only after the seek has finished.
-        editor.playTimeLine(startTime, activity.endTime);
+        long startTime = activity.currentTime;
+        // Playback from the position sought to the end begins only after the seek has finished.
+        editor.playTimeLine(startTime, activity.totalDuration);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ek0 implements UploadProgressListener, HuaweiVideoEditor.Seek
         LiveDataBus.get("REFRESH_IMAGE_LIST").post("REFRESH_IMAGE_LIST");
         activity.dismissLoading();
         new ConfirmDialog(activity, new ImageZipActivity.ExitDialogListener(activity))
-                .show(activity.getString(2131820568), activity.getString(2131820553), activity.getString(2131820719));
+                .showMessage(activity.getString(2131820568), activity.getString(2131820553), activity.getString(2131820719));
     }
 }

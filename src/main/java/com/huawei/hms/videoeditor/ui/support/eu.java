@@ -45,7 +45,7 @@ public final class eu implements Observer {
             case 0: {
                 BaseActivityKt activity = (MainActivity) this.target;
                 ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(1);
-                ((ActivityMainBinding) activity.getBinding()).bottomNavigationBar.b(false, true, true, 1);
+                ((ActivityMainBinding) activity.getBinding()).bottomNavigationBar.selectTab(1, true);
                 return;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class eu implements Observer {
                 Log.i("====", "\u5237\u65b0\u56fe\u7247\u4f5c\u54c1\u5217\u8868");
                 // requireContext throws if the fragment is not attached when the value arrives.
                 Context context = fragment.requireContext();
-                xl.a.a(context, Environment.getExternalStorageDirectory().getPath() + "/DCIM/Compression",
+                ScanHelper.Companion.scanByPath(context, Environment.getExternalStorageDirectory().getPath() + "/DCIM/Compression",
                         new RefreshCallback(fragment));
                 return;
             }
@@ -70,7 +70,7 @@ public final class eu implements Observer {
             default: {
                 VideoAddAudioActivity activity = (VideoAddAudioActivity) this.target;
                 MediaInfo info = (MediaInfo) obj;
-                activity.audioPath = info.getPath();
+                activity.addedAudioPath = info.getPath();
                 TextView audioName = ((ActivityVideoAddAudioBinding) activity.getBinding()).audioName;
                 String path = info.getPath();
                 // File name between the last "/" and the last "."

@@ -33,8 +33,10 @@ import com.bellabex.compression.ui.LoginActivity;
 import com.bellabex.compression.ui.PersonListActivity;
 import com.bellabex.compression.ui.audio.AudioShowActivity;
 import com.bellabex.compression.ui.audio.AudioZipActivity;
+import com.bellabex.compression.ui.files.AudioCommentListener;
 import com.bellabex.compression.ui.files.AudioMultipleListActivity;
 import com.bellabex.compression.ui.files.CopyFilesActivity;
+import com.bellabex.compression.ui.files.MoveSuccessListener;
 import com.bellabex.compression.ui.fragment.UnzipListFragment;
 import com.bellabex.compression.ui.fragment.VideoListFragment;
 import com.bellabex.compression.ui.fragment.ZipListFragment;
@@ -42,7 +44,7 @@ import com.bellabex.compression.ui.huawei.VideoCutSizeHwActivity;
 import com.bellabex.compression.ui.image.ShowImageActivity;
 import com.bellabex.compression.ui.video.VideoClearLogoActivity;
 import com.bellabex.compression.ui.video.VideoCutTimeActivity;
-import com.bellabex.compression.ui.video.ShareChannelListener;
+import com.bellabex.compression.ui.video.VideoCutTimeActivity.ShareChannelListener;
 import com.bellabex.compression.ui.video.VideoMultipleListActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -72,7 +74,7 @@ public final class m9 implements View.OnClickListener {
         switch (this.a) {
             case 0: {
                 ConfirmDialog02 dialog = (ConfirmDialog02) target;
-                ConfirmDialog02.OnConfirmListener listener = dialog.confirmListener;
+                ConfirmDialog02.ConfirmListener listener = dialog.listener;
                 if (listener != null) {
                     listener.onConfirm();
                 }
@@ -86,7 +88,7 @@ public final class m9 implements View.OnClickListener {
             }
             case 2: {
                 SecrecyDialog dialog = (SecrecyDialog) target;
-                dialog.callback.onConfirm();
+                dialog.getCallback().onAgree();
                 dialog.dismiss();
                 return;
             }
@@ -102,7 +104,7 @@ public final class m9 implements View.OnClickListener {
                     }
                     Intrinsics.checkNotNull(installed);
                     if (!installed) {
-                        activity.getToastHelper().showToast("\u60a8\u8fd8\u672a\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef\uff01");
+                        AppUtils.showToastBottom(activity, "\u60a8\u8fd8\u672a\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef\uff01");
                     } else {
                         SendAuth.Req req = new SendAuth.Req();
                         req.scope = "snsapi_userinfo";
@@ -113,8 +115,7 @@ public final class m9 implements View.OnClickListener {
                         }
                     }
                 } else {
-                    activity.getToastHelper()
-                            .showToast("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
+                    AppUtils.showToastBottom(activity, "\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
                 }
                 return;
             }
@@ -133,7 +134,7 @@ public final class m9 implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.STREAM",
                         FileProvider.getUriForFile(activity,
                                 activity.getApplicationContext().getPackageName() + ".fileprovider",
-                                new File(activity.audioPath)));
+                                new File(activity.getFilePath())));
                 intent.setType("audio/*");
                 activity.startActivity(Intent.createChooser(intent, "\u5206\u4eab\u5230"));
                 return;
@@ -165,8 +166,8 @@ public final class m9 implements View.OnClickListener {
             }
             case 7: {
                 AudioMultipleListActivity activity = (AudioMultipleListActivity) target;
-                ArrayList selected = activity.getSelectedList();
-                ArrayList<String> paths = activity.selectedPaths;
+                ArrayList selected = activity.getSelectedItems();
+                ArrayList<String> paths = activity.fileNames;
                 paths.clear();
                 for (MediaInfo info : (ArrayList<MediaInfo>) selected) {
                     paths.add(info.getPath());
@@ -175,9 +176,9 @@ public final class m9 implements View.OnClickListener {
                 if ("INTENT_FILE_ZIP".equals(mode)) {
                     if (AppUtils.isTimesExceeded("FILE_AUDIO_ZIP")) {
                         new CommentDialog(activity, "WATCH_TV_FILE_AUDIO_ZIP",
-                                new AudioMultipleListActivity.CommentListener(activity)).show();
+                                new AudioCommentListener(activity)).show();
                     } else {
-                        activity.startZip();
+                        activity.showZipDialog();
                     }
                 }
                 return;
@@ -186,17 +187,18 @@ public final class m9 implements View.OnClickListener {
                 CopyFilesActivity activity = (CopyFilesActivity) target;
                 ArrayList<String> sourcePaths = activity.getIntent().getStringArrayListExtra("INTENT_KER");
                 Intrinsics.checkNotNull(sourcePaths);
-                File targetDir = activity.targetDir;
+                File targetDir = activity.currentFolder;
                 Intrinsics.checkNotNull(targetDir);
                 String path = targetDir.getPath();
-                CopyFilesActivity.CopyListener listener = new CopyFilesActivity.CopyListener(activity);
-                new tw(activity, sourcePaths, path, listener).execute(new Void[0]);
+                MoveSuccessListener listener = new MoveSuccessListener(activity);
+                // A move: each source is removed once it has been copied into the folder shown.
+                new FileCopyTask(activity, sourcePaths, path, listener, true).execute(new Void[0]);
                 return;
             }
             case 9: {
                 UnzipListFragment fragment = (UnzipListFragment) target;
-                boolean allSelected = fragment.isAllSelected;
-                ArrayList items = fragment.itemList;
+                boolean allSelected = fragment.selectionEnabled;
+                ArrayList items = fragment.multipleItems;
                 if (allSelected) {
                     if (items != null && items.size() != 0) {
                         for (MultipleItem item : (ArrayList<MultipleItem>) items) {
@@ -219,16 +221,16 @@ public final class m9 implements View.OnClickListener {
                     imageNumber.setText("\u5df2\u9009(" + items.size() + ")");
                     ((FragmentUnzipListBinding) fragment.getBinding()).all.setText("\u53d6\u6d88\u5168\u9009");
                 }
-                RecyclerView.Adapter adapter = fragment.adapter;
+                RecyclerView.Adapter adapter = fragment.fileAdapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
-                fragment.isAllSelected ^= true;
+                fragment.selectionEnabled ^= true;
                 return;
             }
             case 10: {
                 VideoListFragment fragment = (VideoListFragment) target;
-                boolean allSelected = fragment.isAllSelected;
-                ArrayList list = fragment.mediaList;
+                boolean allSelected = fragment.initialized;
+                ArrayList list = fragment.videoList;
                 if (allSelected) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -246,16 +248,16 @@ public final class m9 implements View.OnClickListener {
                             .setText("\u5df2\u9009(" + list.size() + ")");
                     ((FragmentVideoListBinding) fragment.getBinding()).all.setText("\u53d6\u6d88\u5168\u9009");
                 }
-                RecyclerView.Adapter adapter = fragment.adapter;
+                RecyclerView.Adapter adapter = fragment.videoAdapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
-                fragment.isAllSelected ^= true;
+                fragment.initialized ^= true;
                 return;
             }
             case 11: {
                 ZipListFragment fragment = (ZipListFragment) target;
-                boolean allSelected = fragment.isAllSelected;
-                ArrayList list = fragment.mediaList;
+                boolean allSelected = fragment.permissionChecked;
+                ArrayList list = fragment.zipList;
                 if (allSelected) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -276,7 +278,7 @@ public final class m9 implements View.OnClickListener {
                 RecyclerView.Adapter adapter = fragment.adapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
-                fragment.isAllSelected ^= true;
+                fragment.permissionChecked ^= true;
                 return;
             }
             case 12: {
@@ -284,13 +286,14 @@ public final class m9 implements View.OnClickListener {
                 activity.changeCropType(0);
                 CropNewAdapter adapter = activity.cropAdapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.selectedPosition = 0;
+                adapter.setSelectedPosition(0);
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 13: {
                 ShowImageActivity activity = (ShowImageActivity) target;
-                ReNameDialog dialog = (ReNameDialog) activity.reNameDialog.getValue();
-                String path = activity.imagePath;
+                ReNameDialog dialog = activity.getReNameDialog();
+                String path = activity.mPath;
                 Intrinsics.checkNotNull(path);
                 int slashIndex = path.lastIndexOf("/");
                 int dotIndex = path.lastIndexOf(".");
@@ -301,21 +304,21 @@ public final class m9 implements View.OnClickListener {
                 } else {
                     name = "";
                 }
-                dialog.showWithName(name);
+                dialog.showTitle(name);
                 return;
             }
             case 14: {
                 VideoClearLogoActivity activity = (VideoClearLogoActivity) target;
-                int count = activity.videoCount;
+                int count = activity.logoCount;
                 if (count > 1) {
-                    if ((activity.videoCount = count - 1) == 2) {
+                    if ((activity.logoCount = count - 1) == 2) {
                         ((ActivityVideoClearLogoBinding) activity.getBinding()).cvVideo03.setVisibility(4);
                     }
-                    if (activity.videoCount == 1) {
+                    if (activity.logoCount == 1) {
                         ((ActivityVideoClearLogoBinding) activity.getBinding()).cvVideo02.setVisibility(4);
                     }
                     ((ActivityVideoClearLogoBinding) activity.getBinding()).tvNumber
-                            .setText(String.valueOf(activity.videoCount));
+                            .setText(String.valueOf(activity.logoCount));
                 } else {
                     AppUtils.showToastBottom(activity,
                             "\u5f53\u524d\u6570\u91cf\u4e3a\u6700\u4f4e\u6570\u91cf\u65e0\u6cd5\u5728\u51cf\u5c11\uff01");
@@ -328,14 +331,14 @@ public final class m9 implements View.OnClickListener {
                     new CommentDialog(activity, "WATCH_TV_VIDEO_CUT_TIME", new ShareChannelListener(activity))
                             .show();
                 } else {
-                    activity.startCut();
+                    activity.cutVideo();
                 }
                 return;
             }
             default: {
                 VideoMultipleListActivity activity = (VideoMultipleListActivity) target;
                 boolean allSelected = activity.isAllSelected;
-                ArrayList list = activity.mediaList;
+                ArrayList list = activity.videoList;
                 if (allSelected) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {

@@ -39,7 +39,7 @@ public final class md0 implements Runnable {
         qd0 callback = new qd0(activity, outPath, filePath, password, overwrite);
         int resultCode = P7ZipApi.executeCommand(password.isEmpty()
                 ? String.format("7z x '%s' '-o%s' -aoa", filePath, outPath)
-                : String.format("7z x '%s' -p%s '-o%s' -aoa", filePath, password, outPath));
+                : String.format("7z x '%s' '-p%s' '-o%s' -aoa", filePath, password, outPath));
         if (resultCode == 0) {
             callback.onSuccess();
         } else {

@@ -50,6 +50,7 @@ import com.bellabex.compression.ui.video.VideoMultipleListActivity;
 import com.bellabex.compression.ui.video.VideoPlayActivity;
 import com.bellabex.compression.ui.video.VideoRotateActivity;
 import com.bellabex.compression.ui.video.VideoZipActivity;
+import com.bellabex.compression.ui.video.ShareOptionListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public final class sc implements View.OnClickListener {
         // Each case first reads a static field of the target's class, which forces its class initialization.
         switch (action) {
             case 0:
-                DefaultTrailingLoadStateAdapter.d((DefaultTrailingLoadStateAdapter) target, v);
+                ((DefaultTrailingLoadStateAdapter) target).invokeFailRetry();
                 return;
             case 1:
                 // The listener is optional. It is told about the close before the dialog is
@@ -95,27 +96,23 @@ public final class sc implements View.OnClickListener {
                 return;
             case 2:
                 ReNameUnZipDialog reNameUnZipDialog = (ReNameUnZipDialog) target;
-                int renameDialogInit = ReNameUnZipDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(reNameUnZipDialog, "this$0");
                 reNameUnZipDialog.dismiss();
                 return;
             case 3:
                 SecrecyDialog secrecyDialog = (SecrecyDialog) target;
-                int secrecyDialogInit = SecrecyDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(secrecyDialog, "this$0");
-                // The confirm callback runs before dismiss, so it still sees the dialog open.
-                secrecyDialog.callback.onConfirm();
+                // The disagree callback runs before dismiss, so it still sees the dialog open.
+                secrecyDialog.getCallback().onDisagree();
                 secrecyDialog.dismiss();
                 return;
             case 4:
                 AgreementActivity agreementActivity = (AgreementActivity) target;
-                int agreementInit = AgreementActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(agreementActivity, "this$0");
                 agreementActivity.finish();
                 return;
             case 5:
                 PayVipActivity payVipActivity = (PayVipActivity) target;
-                int payVipInit = PayVipActivity.NO_ERROR_CODE;
                 Intrinsics.checkNotNullParameter(payVipActivity, "this$0");
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(payVipActivity, AgreementActivity.class);
@@ -127,7 +124,6 @@ public final class sc implements View.OnClickListener {
                 return;
             case 6:
                 PersonListActivity personListActivity = (PersonListActivity) target;
-                int personListInit = PersonListActivity.DEFAULT_CODE2;
                 Intrinsics.checkNotNullParameter(personListActivity, "this$0");
                 // Logout happens only through the listener, after the user confirms in the prompt.
                 new ConfirmDialog02(personListActivity, new PersonListActivity.LogoutListener(personListActivity)).showPrompt("提示", "你是否确认注销?", "确定");
@@ -136,7 +132,7 @@ public final class sc implements View.OnClickListener {
                 AudioShowActivity audioShowActivity = (AudioShowActivity) target;
                 int audioShowInit = AudioShowActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(audioShowActivity, "this$0");
-                MediaPlayer mediaPlayer = audioShowActivity.mediaPlayer;
+                MediaPlayer mediaPlayer = audioShowActivity.getMediaPlayer();
                 Intrinsics.checkNotNull(mediaPlayer);
                 // The icon shows what the next click will do. A playing player gets the play icon
                 // and is paused; a paused one gets the pause icon and starts. The player and the
@@ -146,7 +142,7 @@ public final class sc implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.mipmap.ic_play_blue)");
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     audioShowActivity.getBinding().viewPlays.setImageDrawable(drawable);
-                    MediaPlayer pausedPlayer = audioShowActivity.mediaPlayer;
+                    MediaPlayer pausedPlayer = audioShowActivity.getMediaPlayer();
                     Intrinsics.checkNotNull(pausedPlayer);
                     pausedPlayer.pause();
                     audioShowActivity.getBinding().videoView.pause();
@@ -156,7 +152,7 @@ public final class sc implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(pauseIcon, "resources.getDrawable(R.mipmap.ic_zt_blue)");
                 pauseIcon.setBounds(0, 0, pauseIcon.getMinimumWidth(), pauseIcon.getMinimumHeight());
                 audioShowActivity.getBinding().viewPlays.setImageDrawable(pauseIcon);
-                MediaPlayer startedPlayer = audioShowActivity.mediaPlayer;
+                MediaPlayer startedPlayer = audioShowActivity.getMediaPlayer();
                 Intrinsics.checkNotNull(startedPlayer);
                 startedPlayer.start();
                 audioShowActivity.getBinding().videoView.start();
@@ -175,7 +171,7 @@ public final class sc implements View.OnClickListener {
                 formats.add(new FormatBean("flac"));
                 formats.add(new FormatBean("awb"));
                 formats.add(new FormatBean("amr"));
-                FormatDialog formatDialog = (FormatDialog) audioZipActivity.formatDialog.getValue();
+                FormatDialog formatDialog = audioZipActivity.getFormatDialog();
                 formatDialog.getClass();
                 // The list is assigned before show and submitted to the adapter after it, so the
                 // adapter must exist once show returns.
@@ -220,7 +216,6 @@ public final class sc implements View.OnClickListener {
                 return;
             case 10:
                 CopyFilesActivity copyFilesActivity = (CopyFilesActivity) target;
-                int copyFilesInit = CopyFilesActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(copyFilesActivity, "this$0");
                 // Returns to the root folder. The path navigation is set to the root before its
                 // files load.
@@ -292,7 +287,6 @@ public final class sc implements View.OnClickListener {
                 return;
             case 14:
                 UnzipListFragment unzipListFragment = (UnzipListFragment) target;
-                int unzipListInit = UnzipListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(unzipListFragment, "this$0");
                 ArrayList<MultipleItem> items = unzipListFragment.multipleItems;
                 ArrayList selectedPaths = new ArrayList();
@@ -321,7 +315,6 @@ public final class sc implements View.OnClickListener {
                 return;
             case 15:
                 VideoListFragment videoListFragment = (VideoListFragment) target;
-                int videoListInit = VideoListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoListFragment, "this$0");
                 // An empty selection only shows a hint. Deletion itself is left to the confirm
                 // dialog's listener.
@@ -331,7 +324,7 @@ public final class sc implements View.OnClickListener {
                 }
                 FragmentActivity videoActivity = videoListFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(videoActivity, "requireActivity()");
-                new ConfirmDialog(videoActivity, new pf0(videoListFragment)).showMessage(videoListFragment.getString(R.string.selective_file), "确定删除已选文件？", "确定");
+                new ConfirmDialog(videoActivity, new VideoListDeleteConfirm(videoListFragment)).showMessage(videoListFragment.getString(R.string.selective_file), "确定删除已选文件？", "确定");
                 return;
             case 16:
                 ZipListFragment zipListFragment = (ZipListFragment) target;
@@ -372,7 +365,7 @@ public final class sc implements View.OnClickListener {
                 // When the check on "VIDEO_CUT_TIME" passes, a comment dialog is shown instead of
                 // exporting right away.
                 if (AppUtils.isTimesExceeded("VIDEO_CUT_TIME")) {
-                    new CommentDialog(videoCutTimeHwActivity, "WATCH_TV_VIDEO_CUT_TIME", new VideoCutTimeHwActivity.CommentDialogCallback(videoCutTimeHwActivity)).show();
+                    new CommentDialog(videoCutTimeHwActivity, "WATCH_TV_VIDEO_CUT_TIME", new com.bellabex.compression.ui.huawei.CommentDialogCallback(videoCutTimeHwActivity)).show();
                     return;
                 } else {
                     videoCutTimeHwActivity.exportVideo3();
@@ -384,7 +377,7 @@ public final class sc implements View.OnClickListener {
                 ShowImageActivity showImageActivity = (ShowImageActivity) target;
                 int showImageInit = ShowImageActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(showImageActivity, "this$0");
-                ((ConfirmDialog) showImageActivity.confirmDialog.getValue()).showMessage(showImageActivity.getString(R.string.permission_request), showImageActivity.getString(R.string.permission_request2), showImageActivity.getString(R.string.setting));
+                showImageActivity.getConfirmDialog().showMessage(showImageActivity.getString(R.string.permission_request), showImageActivity.getString(R.string.permission_request2), showImageActivity.getString(R.string.setting));
                 return;
             case 20:
                 VideoAddAudioActivity videoAddAudioActivity = (VideoAddAudioActivity) target;
@@ -447,7 +440,7 @@ public final class sc implements View.OnClickListener {
                 // extra does nothing beyond refilling zipNames.
                 if (stringExtra != null && stringExtra.hashCode() == 1427345409 && stringExtra.equals("INTENT_FILE_ZIP")) {
                     if (AppUtils.isTimesExceeded("FILE_VIDEO_ZIP")) {
-                        new CommentDialog(videoMultipleListActivity, "WATCH_TV_FILE_VIDEO_ZIP", new VideoMultipleListActivity.ShareOptionListener(videoMultipleListActivity)).show();
+                        new CommentDialog(videoMultipleListActivity, "WATCH_TV_FILE_VIDEO_ZIP", new ShareOptionListener(videoMultipleListActivity)).show();
                         return;
                     } else {
                         videoMultipleListActivity.showZipDialog();
@@ -460,7 +453,7 @@ public final class sc implements View.OnClickListener {
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) target;
                 int videoPlayInit = VideoPlayActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(videoPlayActivity, "this$0");
-                ((ConfirmDialog) videoPlayActivity.confirmDialog.getValue()).showMessage(videoPlayActivity.getString(R.string.permission_request), videoPlayActivity.getString(R.string.permission_request2), videoPlayActivity.getString(R.string.setting));
+                videoPlayActivity.getConfirmDialog().showMessage(videoPlayActivity.getString(R.string.permission_request), videoPlayActivity.getString(R.string.permission_request2), videoPlayActivity.getString(R.string.setting));
                 return;
             case 24:
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) target;

@@ -5,13 +5,13 @@ import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
-import com.bellabex.compression.ui.fragment.ToolsFragment;
+import com.permissionx.guolindev.request.ForwardScope;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class sc0 implements Interpolator, HuaweiVideoEditor.SeekCallback {
     /**
-     * Picks the curve: 0 uses Transition.a, and any other value uses Transition.e.
+     * Picks the curve: 0 uses Transition's bounce curve, and any other value its ease-out curve.
      */
     public final int mode;
 
@@ -19,11 +19,9 @@ public final class sc0 implements Interpolator, HuaweiVideoEditor.SeekCallback {
         this.mode = mode;
     }
 
-    public static void requestPermission(xi0 scope, ArrayList permissions) {
-        int toolsInit = ToolsFragment.DEFAULT_VALUE;
-        // Casts both fields of scope; they must hold those types or this throws.
+    public static void requestPermission(ForwardScope scope, List<String> permissions) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        ((kz) scope.a).f((e7) scope.b, false, permissions, "您需要去应用程序设置当中手动开启权限");
+        scope.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "确定", "取消");
     }
 
     /**
@@ -37,9 +35,9 @@ public final class sc0 implements Interpolator, HuaweiVideoEditor.SeekCallback {
     public final float getInterpolation(float f) {
         switch (this.mode) {
             case 0:
-                return Transition.a(f);
+                return Transition.getInterpolator(4, null).getInterpolation(f);
             default:
-                return Transition.e(f);
+                return Transition.getInterpolator(2, null).getInterpolation(f);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class v60 implements View.OnClickListener {
     }
 
     private static void onResetFormatClick(FormatDialog dialog, Context context, View view) {
-        int i = FormatDialog.DEFAULT_MODE;
+        int i = FormatDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         FlagDialgItemAdapter flagDialgItemAdapter = dialog.adapter;
         Intrinsics.checkNotNull(flagDialgItemAdapter);
@@ -66,7 +66,6 @@ public final class v60 implements View.OnClickListener {
     }
 
     private static void onConfirmRenameClick(ReNameUnZipDialog dialog, Context context, View view) {
-        int i = ReNameUnZipDialog.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         DialogRenameUnZipBinding dialogRenameUnZipBinding = dialog.binding;
@@ -83,7 +82,7 @@ public final class v60 implements View.OnClickListener {
         if (!jg.b(folderPath)) {
             AppUtils.showShortToastCenter(context, "文件夹已存在或者创建失败！");
         } else {
-            dialog.callback.onRename(String.valueOf(folderPath), String.valueOf(dialogRenameUnZipBinding.inputText.getText()), false);
+            dialog.callback.onConfirm(String.valueOf(folderPath), String.valueOf(dialogRenameUnZipBinding.inputText.getText()), false);
             dialog.dismiss();
         }
     }

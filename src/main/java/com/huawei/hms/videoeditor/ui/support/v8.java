@@ -46,6 +46,16 @@ import com.bellabex.compression.ui.video.VideoAddAudioActivity;
 import com.bellabex.compression.ui.video.VideoClearLogoActivity;
 import com.bellabex.compression.ui.video.VideoPlayActivity;
 import com.bellabex.compression.ui.video.VideoRotateActivity;
+import com.tencent.connect.auth.AuthAgent;
+import com.tencent.connect.auth.QQAuth;
+import com.tencent.connect.auth.QQToken;
+import com.tencent.connect.common.BaseApi;
+import com.tencent.open.log.SLog;
+import com.tencent.open.utils.ApkChannel;
+import com.tencent.open.utils.ShareReporter;
+import com.tencent.open.utils.Util;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -156,7 +166,7 @@ public final class v8 implements View.OnClickListener {
     }
 
     private static void onConfirmClick(ConfirmDialog dialog, View view) {
-        int i = ConfirmDialog.DEFAULT_MODE;
+        int i = ConfirmDialog.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The listener runs before the dialog closes.
         dialog.listener.onConfirm();
@@ -164,13 +174,11 @@ public final class v8 implements View.OnClickListener {
     }
 
     private static void onCancelClick(ReNameZipDialog dialog, View view) {
-        int i = ReNameZipDialog.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
     private static void onQqLoginClick(LoginActivity activity, View view) {
-        int i = LoginActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Login is blocked until the agreement box is checked, and the hint dialog tells the user
         // why.
@@ -178,44 +186,44 @@ public final class v8 implements View.OnClickListener {
             activity.getHintDialog().showMessage("请先阅读并同意《用户协议》和《隐私政策》");
             return;
         }
-        pb0 tencent = BaseApplication.globalStore;
+        Tencent tencent = BaseApplication.globalStore;
         Intrinsics.checkNotNull(tencent);
-        y00 session = tencent.a_5.b;
-        d40.g("openSDK_LOG.QQAuth", "isSessionValid(), result = ".concat(session.g() ? "true" : "false"));
-        boolean valid = session.g();
-        d40.g("openSDK_LOG.Tencent", "isSessionValid() isvalid =" + valid);
+        QQToken session = tencent.auth.token;
+        SLog.info("openSDK_LOG.QQAuth", "isSessionValid(), result = ".concat(session.isSessionValid() ? "true" : "false"));
+        boolean valid = session.isSessionValid();
+        SLog.info("openSDK_LOG.Tencent", "isSessionValid() isvalid =" + valid);
         Boolean validValue = valid;
-        gm0.a().b(validValue, "isSessionValid", "");
+        ShareReporter.getInstance().report(validValue, "isSessionValid", "");
         // A session that is already valid needs no login, so nothing more happens.
         if (valid) {
             return;
         }
-        pb0.g();
-        pb0 loginTencent = BaseApplication.globalStore;
+        Tencent.g();
+        Tencent loginTencent = BaseApplication.globalStore;
         Intrinsics.checkNotNull(loginTencent);
-        ll loginListener = activity.qqLoginListener;
-        d40.g("openSDK_LOG.Tencent", "login() with activity, scope is all");
-        pb0.a("login_scope", "scope", "all");
-        tn0 auth = loginTencent.a_5;
-        l4 authAgent = auth.a;
-        d40.g("openSDK_LOG.QQAuth", "login()");
-        d40.g("openSDK_LOG.QQAuth", "-->login activity: " + activity);
+        IUiListener loginListener = activity.qqLoginListener;
+        SLog.info("openSDK_LOG.Tencent", "login() with activity, scope is all");
+        Tencent.recordApiCall("login_scope", "scope", "all");
+        QQAuth auth = loginTencent.auth;
+        AuthAgent authAgent = auth.agent;
+        SLog.info("openSDK_LOG.QQAuth", "login()");
+        SLog.info("openSDK_LOG.QQAuth", "-->login activity: " + activity);
         // The channel id comes from properties read out of the APK file. Any failure while reading
         // is logged by the outer catch, and login still goes ahead on the plain path below.
         try {
             // The OEM channel id is read from the properties stored in the APK file
-            String apkPath = ov0.e(activity);
+            String apkPath = Util.getApkPath(activity);
             if (apkPath != null) {
                 File apkFile = new File(apkPath);
                 RandomAccessFile apkReader = null;
                 String channelId = null;
                 try {
                     apkReader = new RandomAccessFile(apkFile, "r");
-                    byte[] channelData = im0.a(apkReader);
+                    byte[] channelData = ApkChannel.readComment(apkReader);
                     if (channelData != null) {
-                        im0.a channelProperties = new im0.a();
-                        channelProperties.a(channelData);
-                        channelId = channelProperties.a.getProperty("channelNo");
+                        ApkChannel.Info channelProperties = new ApkChannel.Info();
+                        channelProperties.load(channelData);
+                        channelId = channelProperties.properties.getProperty("channelNo");
                     }
                 } catch (Throwable th) {
                     if (apkReader != null) {
@@ -226,32 +234,31 @@ public final class v8 implements View.OnClickListener {
                 // This closes the reader on the success path; the catch above only covers
                 // failures.
                 apkReader.close();
-                // A non-empty channel id selects the channel login. It sets v4.e to true and
+                // A non-empty channel id selects the channel login. It sets BaseApi.e to true and
                 // returns, so the plain login at the end does not start a second time.
                 if (!TextUtils.isEmpty(channelId)) {
-                    d40.i("openSDK_LOG.QQAuth", "-->login channelId: " + channelId);
-                    d40.g("openSDK_LOG.QQAuth", "loginWithOEM");
-                    v4.e = true;
+                    SLog.info("openSDK_LOG.QQAuth", "-->login channelId: " + channelId);
+                    SLog.info("openSDK_LOG.QQAuth", "loginWithOEM");
+                    BaseApi.e = true;
                     String channelValue = channelId.equals("") ? "null" : channelId;
-                    v4.c = channelId.equals("") ? "null" : channelId;
-                    v4.b = channelValue;
-                    v4.d = "null";
+                    BaseApi.c = channelId.equals("") ? "null" : channelId;
+                    BaseApi.b = channelValue;
+                    BaseApi.d = "null";
                     authAgent.f(activity, loginListener);
                     return;
                 }
             }
         } catch (Throwable th) {
-            d40.e("openSDK_LOG.QQAuth", "-->login get channel id exception.", th);
+            SLog.error("openSDK_LOG.QQAuth", "-->login get channel id exception.", th);
         }
-        // Reached when there is no APK path, no channel data, an empty id or an exception. v4.e is
+        // Reached when there is no APK path, no channel data, an empty id or an exception. BaseApi.e is
         // cleared before logging in.
-        d40.c("openSDK_LOG.QQAuth", "-->login channelId is null ");
-        v4.e = false;
+        SLog.debug("openSDK_LOG.QQAuth", "-->login channelId is null ");
+        BaseApi.e = false;
         authAgent.f(activity, loginListener);
     }
 
     private static void onAliPayClick(PayVipActivity activity, View view) {
-        int i = PayVipActivity.NO_ERROR_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the flag and the two icons change here; no payment starts on this click.
         activity.useAliPay = true;
@@ -260,7 +267,6 @@ public final class v8 implements View.OnClickListener {
     }
 
     private static void onPrivacyPolicyClick(PersonListActivity activity, View view) {
-        int i = PersonListActivity.DEFAULT_CODE2;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Bundle bundle = new Bundle();
         Intent intent = new Intent(activity, (Class<?>) AgreementActivity.class);
@@ -270,7 +276,6 @@ public final class v8 implements View.OnClickListener {
     }
 
     private static void onSelectAllClick(AudioMultipleListActivity activity, View view) {
-        int i = AudioMultipleListActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean selected = activity.selectMode;
         ArrayList arrayList = activity.mediaList;
@@ -304,7 +309,6 @@ public final class v8 implements View.OnClickListener {
      * button and title row are hidden.
      */
     private static void onCancelSearchClick(ZipListActivity activity, View view) {
-        int i = ZipListActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityZipListBinding) activity.getBinding()).ivSearch.setVisibility(0);
         ((ActivityZipListBinding) activity.getBinding()).toolbar.setVisibility(0);
@@ -313,7 +317,6 @@ public final class v8 implements View.OnClickListener {
     }
 
     private static void onDeleteAudioClick(AudioListFragment fragment, View view) {
-        int i = AudioListFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With nothing selected no confirmation dialog opens, and the user is asked to pick files
         // first.
@@ -327,7 +330,6 @@ public final class v8 implements View.OnClickListener {
     }
 
     private static void onDeleteImagesClick(ImageListFragment fragment, View view) {
-        int i = ImageListFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Same rule as the audio list: at least one image must be selected before the delete
         // dialog opens.
@@ -341,16 +343,15 @@ public final class v8 implements View.OnClickListener {
     }
 
     private static void onBackToRootClick(UnzipListFragment fragment, View view) {
-        int i = UnzipListFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // mSDCardPath serves both as the path to navigate to and as the folder to load. The
+        // downloadDir serves both as the path to navigate to and as the folder to load. The
         // selection label and bottom bar are reset because the listing changes.
-        File file = fragment.mSDCardPath;
+        File file = fragment.downloadDir;
         Intrinsics.checkNotNull(file);
         String path = file.getPath();
-        Intrinsics.checkNotNullExpressionValue(path, "mSDCardPath!!.path");
+        Intrinsics.checkNotNullExpressionValue(path, "downloadDir.path");
         fragment.navigateToPath(path);
-        File folder = fragment.mSDCardPath;
+        File folder = fragment.downloadDir;
         Intrinsics.checkNotNull(folder);
         fragment.loadFolder(folder);
         ((FragmentUnzipListBinding) fragment.getBinding()).imageNumber.setText("已选(0)");
@@ -474,7 +475,7 @@ public final class v8 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An empty list shows a hint instead of compressing.
         if (activity.mediaList.size() < 1) {
-            ((HintDialog) activity.hintDialog.getValue()).showMessage(activity.getString(2131820561));
+            activity.getHintDialog().showMessage(activity.getString(2131820561));
         } else if (AppUtils.isTimesExceeded("TIMES_IMAGE_ZIP")) {
             // A true result from m1.L for this key routes through a CommentDialog instead of
             // compressing directly.
@@ -503,7 +504,7 @@ public final class v8 implements View.OnClickListener {
                 Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.pause();
             }
-            VideoVoiceDialog value = (VideoVoiceDialog) activity.voiceDialog.getValue();
+            VideoVoiceDialog value = activity.getVoiceDialog();
             float videoVolume = activity.videoVolume;
             float addedVolume = activity.addedVolume;
             // The dialog is seeded with the current volumes of both tracks.
@@ -513,7 +514,7 @@ public final class v8 implements View.OnClickListener {
             value.show();
             return;
         }
-        ((HintDialog) activity.hintDialog.getValue()).showMessage(activity.getString(2131820605));
+        activity.getHintDialog().showMessage(activity.getString(2131820605));
     }
 
     private static void onPlayClick(VideoClearLogoActivity activity, View view) {
@@ -545,7 +546,7 @@ public final class v8 implements View.OnClickListener {
     private static void onRenameClick(VideoPlayActivity activity, View view) {
         int i = VideoPlayActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ReNameDialog value = (ReNameDialog) activity.renameDialog.getValue();
+        ReNameDialog value = activity.getRenameDialog();
         String str = activity.videoPath;
         Intrinsics.checkNotNull(str);
         int slashIndex = str.lastIndexOf("/");
@@ -566,7 +567,7 @@ public final class v8 implements View.OnClickListener {
         // Rotation 0 means the video was not turned, so nothing is processed and only the hint
         // appears.
         if (activity.rotation == 0) {
-            ((HintDialog) activity.hintDialog.getValue()).showMessage("视频方向未改变！");
+            activity.getHintDialog().showMessage("视频方向未改变！");
         } else if (AppUtils.isTimesExceeded("INTENT_VIDEO_ROTATE")) {
             new CommentDialog(activity, "WATCH_TV_VIDEO_ROTATE", new VideoRotateActivity.ShareListener(activity)).show();
         } else {

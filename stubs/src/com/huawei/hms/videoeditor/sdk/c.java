@@ -1,0 +1,11 @@
+// Stand-in for an internal class of the Huawei Video Editor SDK (SDK not served), named by the app's dispatchers:
+// plain stand-in with just the members they call; the stand-in editor runs no such task.
+package com.huawei.hms.videoeditor.sdk;
+
+public class c {
+    public void b() {
+    }
+
+    public void c() {
+    }
+}

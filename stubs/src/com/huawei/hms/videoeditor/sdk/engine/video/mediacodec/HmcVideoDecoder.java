@@ -1,0 +1,11 @@
+// Stand-in for an internal class of the Huawei Video Editor SDK (SDK not served), named by the app's dispatchers:
+// plain stand-in with just the members they call; the stand-in editor decodes nothing.
+package com.huawei.hms.videoeditor.sdk.engine.video.mediacodec;
+
+public class HmcVideoDecoder {
+    public static void l(HmcVideoDecoder decoder) {
+    }
+
+    public static void m(HmcVideoDecoder decoder) {
+    }
+}
