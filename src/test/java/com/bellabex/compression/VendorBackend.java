@@ -8,11 +8,12 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Starts the vendor backend stand-in (stubs/backend/VendorServer.java) on a free loopback port and points
- * the app at it (system property compression.api.base); close() stops it and clears the setting.
+ * the app at it (system property compression.api.base); close() stops it and puts the setting back.
  */
 public final class VendorBackend implements AutoCloseable {
     public final String baseUrl;
     private final Process process;
+    private String previousBase;
 
     private VendorBackend(Process process, int port) {
         this.process = process;
@@ -35,13 +36,14 @@ public final class VendorBackend implements AutoCloseable {
             throw new IOException("vendor backend did not start: " + line);
         }
         VendorBackend backend = new VendorBackend(process, Integer.parseInt(line.substring("listening ".length()).trim()));
-        System.setProperty("compression.api.base", backend.baseUrl);
+        backend.previousBase = System.setProperty("compression.api.base", backend.baseUrl);
         return backend;
     }
 
     @Override
     public void close() throws InterruptedException {
-        System.clearProperty("compression.api.base");
+        if (previousBase == null) System.clearProperty("compression.api.base");
+        else System.setProperty("compression.api.base", previousBase);
         process.destroy();
         process.waitFor();
     }
