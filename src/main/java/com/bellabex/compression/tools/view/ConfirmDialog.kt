@@ -22,12 +22,14 @@ class ConfirmDialog(context: Context,mOnDiaLogClickListener: DialogListener) :
         setCancelable(true)
         window?.setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // Listener runs before dismiss, so it sees the dialog still showing.
+        // The listeners do their work (delete, go and look) in onCancel: the button that shows the confirm
+        // text runs it.
         binding.viewConfirm.setOnClickListener {
-            listener.onConfirm()
+            listener.onCancel()
             dismiss()
         }
         binding.viewClose.setOnClickListener {
-            listener.onCancel()
+            listener.onConfirm()
             dismiss()
         }
 

@@ -254,12 +254,12 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
 
     //删除监听
     class DeleteListener(private val activity: PhoneFileListActivity) : ConfirmDialog.DialogListener  {
-        override fun onCancel() {
+        override fun onConfirm() {
         }
         /**
-         * Deletion runs from onConfirm (the dialog's 确定); onCancel does nothing.
+         * Deletion runs from onCancel; onConfirm does nothing.
          */
-        override fun onConfirm() {
+        override fun onCancel() {
             var strings: ArrayList<String>? = ArrayList()
             // With items loaded but none checked, an empty list is passed on. With no items
             // loaded, strings becomes null and the !! below throws.
