@@ -11,6 +11,9 @@ import android.os.Environment
 import android.os.Looper
 import android.os.Process
 import com.bellabex.compression.host.DeviceHost
+import com.bellabex.compression.tools.view.SecrecyDialog
+import com.bellabex.compression.ui.MainActivity
+import com.bellabex.compression.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -48,6 +52,17 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /**
+     * The app from its launcher: the splash (consent given on a first launch, as the user taps 同意), then the
+     * main screen it opens.
+     */
+    fun launchApp(): MainActivity {
+        val splash = start(SplashActivity::class.java)
+        (ShadowDialog.getLatestDialog() as? SecrecyDialog)?.takeIf { it.isShowing }?.binding?.viewAgree?.performClick()
+        check(idleUntil { shadowOf(splash).peekNextStartedActivity() != null }) { "the splash opened nothing" }
+        return next(splash, MainActivity::class.java)
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
