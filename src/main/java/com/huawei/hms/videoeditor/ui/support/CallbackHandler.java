@@ -22,9 +22,9 @@ public final class CallbackHandler extends Handler {
         // what == 0 means success with obj as the result. Any other value is an error code, and
         // obj must then be a String or null.
         if (i == 0) {
-            callbackHolder.callback.onSuccess(message.obj);
+            callbackHolder.callback.onComplete(message.obj);
         } else {
-            callbackHolder.callback.onFailure(new ErrorInfo(i, (String) message.obj, null));
+            callbackHolder.callback.onError(new com.tencent.tauth.UiError(i, (String) message.obj, null));
         }
     }
 }

@@ -1,6 +1,12 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassBasedContainer
+import kotlin.reflect.KCallable
+
 class JavaClassReference(override val jClass: Class<*>) : ClassBasedContainer {
+
+    override val members: Collection<KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
 
     /**
      * Two references are equal exactly when they wrap the same Java class.

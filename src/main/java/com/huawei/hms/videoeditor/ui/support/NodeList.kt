@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import okio.Buffer as TrieBuffer
+import okio.ByteString as ByteSequence
 import java.util.ArrayList
 import java.util.RandomAccess
 
@@ -24,7 +26,7 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
             require(fromIndex < toIndex)
 
             for (index in fromIndex until toIndex) {
-                require(nodes[index].size() >= i)
+                require(nodes[index].size >= i)
             }
 
             var from = nodes[fromIndex]
@@ -32,18 +34,18 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
 
             // A node that ends exactly here takes its value and is skipped
             val prefixIndex = when (i) {
-                from.size() -> values[fromIndex++].toInt().also { from = nodes[fromIndex] }
+                from.size -> values[fromIndex++].toInt().also { from = nodes[fromIndex] }
                 else -> -1
             }
 
             // Branch layout is [choices, exactValue, one byte per choice, one entry per choice].
             // Each entry is a leaf value or a negative child start.
-            if (from.getByte(i) != to.getByte(i)) {
+            if (from[i] != to[i]) {
                 var selectChoices = 1
                 // Distinct bytes are counted by comparing neighbours, which relies on the sort
                 // order.
                 for (index in fromIndex + 1 until toIndex) {
-                    if (nodes[index - 1].getByte(i) != nodes[index].getByte(i)) {
+                    if (nodes[index - 1][i] != nodes[index][i]) {
                         selectChoices++
                     }
                 }
@@ -57,8 +59,8 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
                 result.writeInt(prefixIndex) // Value for an exact match, or -1
 
                 for (index in fromIndex until toIndex) {
-                    val prefixByte = nodes[index].getByte(i)
-                    if (index == fromIndex || prefixByte != nodes[index - 1].getByte(i)) {
+                    val prefixByte = nodes[index][i]
+                    if (index == fromIndex || prefixByte != nodes[index - 1][i]) {
                         result.writeInt(prefixByte.toInt() and 0xff)
                     }
                 }
@@ -66,15 +68,15 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
                 val optionBuffer = TrieBuffer()
                 var rangeStart = fromIndex
                 while (rangeStart < toIndex) {
-                    val prefixByte = nodes[rangeStart].getByte(i)
+                    val prefixByte = nodes[rangeStart][i]
                     var rangeEnd  = rangeStart + 1
                     val firstDiffByte = rangeEnd
-                    while (rangeEnd < toIndex && prefixByte == nodes[rangeEnd].getByte(i)) {
+                    while (rangeEnd < toIndex && prefixByte == nodes[rangeEnd][i]) {
                         rangeEnd++
                     }
                     // A run of one node that ends right after this byte stores its value inline
                     // instead of a child link.
-                    if (firstDiffByte == rangeEnd && i + 1 == nodes[rangeStart].size()) {
+                    if (firstDiffByte == rangeEnd && i + 1 == nodes[rangeStart].size) {
                         result.writeInt(values[rangeStart])
                     } else {
                         // Child start is childNodes plus the ints already in optionBuffer, stored
@@ -91,9 +93,9 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
 
             // All nodes share byte i here, so the shared prefix is extended as far as from and to
             // agree.
-            val ub = minOf(from.size(), to.size())
+            val ub = minOf(from.size, to.size)
             var lb = i
-            while (lb < ub && from.getByte(lb) == to.getByte(lb)) {
+            while (lb < ub && from[lb] == to[lb]) {
                 lb++
             }
 
@@ -106,12 +108,12 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
             result.writeInt(-1 * prefixLength) // Negative length of the shared prefix
             result.writeInt(prefixIndex) // Value for an exact match, or -1
             for (index in i until i + prefixLength) {
-                result.writeInt(from.getByte(index).toInt() and 0xff)
+                result.writeInt(from[index].toInt() and 0xff)
             }
 
             if (fromIndex + 1 == toIndex) {
                 // A single remaining node must end exactly where the shared prefix ends.
-                check(lb == nodes[fromIndex].size())
+                check(lb == nodes[fromIndex].size)
                 result.writeInt(values[fromIndex])
                 return
             } else {

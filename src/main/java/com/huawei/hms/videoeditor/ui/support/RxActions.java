@@ -5,8 +5,12 @@ package com.huawei.hms.videoeditor.ui.support;
  */
 public final class RxActions {
 
-    public static final class EmptyAction implements ActionCallback {
+    public static final class EmptyAction implements io.reactivex.functions.Action {
         public EmptyAction() {
+        }
+
+        @Override
+        public void run() {
         }
 
         public String toString() {
@@ -35,7 +39,7 @@ public final class RxActions {
         public void accept(Object obj) throws Exception {
             // The argument must be a Throwable; it is wrapped before being passed on to
             // RxUtils.handleError.
-            RxUtils.handleError(new UnhandledErrorException((Throwable) obj));
+            RxUtils.handleError(new io.reactivex.exceptions.OnErrorNotImplementedException((Throwable) obj));
         }
     }
 

@@ -3,7 +3,11 @@ package com.huawei.hms.videoeditor.ui.support;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class SetsKt extends AppUtils {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SetsKt {
     /**
      * Returns a new set holding the receiver's elements in order, then any new ones from elements,
      * each kept once.
@@ -21,7 +25,7 @@ public final class SetsKt extends AppUtils {
         // Sized for both inputs together so adding them does not have to grow the set.
         LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(capacity));
         result.addAll(set);
-        CollectionHelpers.addAllTo(elements, result);
+        CollectionsKt.addAll(result, elements);
         return result;
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Bounded ring queue for one producer thread and one consumer thread; indices move without
  * compare-and-set.
  */
-public final class SpscQueue<E> extends AtomicReferenceArray<E> implements ElementQueue {
+public final class SpscQueue<E> extends AtomicReferenceArray<E> implements io.reactivex.internal.fuseable.SimplePlainQueue<E> {
 
     public static final Integer MAX_LOOK_AHEAD_STEP = Integer.getInteger("jctools.spsc.max.lookahead.step", 4096);
     private static final long serialVersionUID = -1296597691183856449L;
@@ -82,6 +82,11 @@ public final class SpscQueue<E> extends AtomicReferenceArray<E> implements Eleme
         pIndex.lazySet(index + 1);
 
         return true;
+    }
+
+    @Override
+    public boolean offer(Object first, Object second) {
+        return offer(first) && offer(second);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import com.huawei.hms.videoeditor.ui.support.PollableQueue;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
-public enum fe implements PollableQueue, hd {
+public enum fe implements QueueDisposable, Disposable {
     INSTANCE,
     NEVER;
 
@@ -19,6 +19,17 @@ public enum fe implements PollableQueue, hd {
     public boolean offer(Object value) {
         // The queue is always empty, so adding to it is refused outright.
         throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public boolean offer(Object value, Object value2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public int requestFusion(int mode) {
+        // Nothing ever arrives, so the asynchronous mode can be granted.
+        return mode & ASYNC;
     }
 
     @Override
