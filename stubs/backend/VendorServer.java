@@ -1,6 +1,7 @@
 // Stand-in for the app's vendor backend (net/ApiService): a small HTTP server on the loopback interface.
-// Config endpoints answer from a JSON data file, /fileMd5/add and /fileMd5/query store and find passwords
-// (kept while the server runs), sign-in refuses and payment/membership answer unpaid.
+// Config endpoints answer from a JSON data file (a section it lacks: an error code), /fileMd5/add and
+// /fileMd5/query store and find passwords (kept while the server runs), sign-in refuses and payment/membership
+// answer unpaid.
 // Run: java stubs/backend/VendorServer.java <port, 0 = any free one> <data file>; it prints "listening <port>".
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -63,18 +64,21 @@ public class VendorServer {
     String answer(String method, String path, Map<String, String> p) {
         switch (path) {
             case "/service/api/functionSwitch":
-                return response(0, "success", data.get("functionSwitch"));
+                return config("functionSwitch");
             case "/service/api/iosFunctionSwitch": {
+                if (!data.containsKey("iosFunctionSwitch")) {
+                    return config("iosFunctionSwitch");
+                }
                 Map<String, Object> limits = new LinkedHashMap<>(map("iosFunctionSwitch"));
                 limits.put("responseTimestamp", System.currentTimeMillis());
                 return response(0, "success", limits);
             }
             case "/audioclip/initV2":
-                return response(0, "success", data.get("audioclipInitV2"));
+                return config("audioclipInitV2");
             case "/compression/initV2":
-                return response(0, "success", data.get("compressionInitV2"));
+                return config("compressionInitV2");
             case "/compression/initV3":
-                return response(0, "success", data.get("prices"));
+                return config("prices");
             case "/compression/wx_login":
             case "/compression/qq_login":
                 return response(1001, "登录失败：登录服务不可用", null);
@@ -110,6 +114,11 @@ public class VendorServer {
             default:
                 return null;
         }
+    }
+
+    /** A config section of the data file; one the file lacks is answered with an error code, as for an unknown app. */
+    private String config(String key) {
+        return data.containsKey(key) ? response(0, "success", data.get(key)) : response(1, "no " + key + " for this app", null);
     }
 
     @SuppressWarnings("unchecked")

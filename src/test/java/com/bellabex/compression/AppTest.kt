@@ -34,6 +34,10 @@ abstract class AppTest {
     @Before
     fun installDevice() {
         DeviceHost.install(app)
+        // a fresh process: no observers left on the app's event bus by the screens of earlier tests
+        com.bellabex.compression.tools.LiveDataBus.liveDataMap.clear()
+        // nor FileProvider roots cached from an earlier test's storage folders
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** The storage access the Tools tab asks for, as the user grants it. */

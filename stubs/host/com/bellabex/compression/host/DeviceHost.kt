@@ -4,12 +4,15 @@
 package com.bellabex.compression.host
 
 import android.content.Context
+import android.content.pm.PermissionGroupInfo
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -18,9 +21,13 @@ object DeviceHost {
     @JvmStatic
     fun install(context: Context) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // the shared storage volume and the storage permission group a device declares
+        ShadowEnvironment.addExternalDir("storage")
+        shadowOf(context.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply { name = "android.permission-group.STORAGE" })
         Robolectric.setupContentProvider(MediaProviderStandIn::class.java, MediaStore.AUTHORITY)
+        val sourceName = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }
         ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val path = pathOf(context, source.toString())
+            val path = pathOf(context, sourceName.get(source) as String)
             ShadowMediaPlayer.MediaInfo(path?.let { probe(it).durationMs.toInt() } ?: 1000, 0)
         }
     }

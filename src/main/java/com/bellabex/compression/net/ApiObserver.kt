@@ -22,6 +22,9 @@ abstract class ApiObserver<R> : BaseObserver<ApiResponse<R>>() {
         }
     }
 
+    /** No answer from the server (no connection, HTTP error): the same failure path as a business error. */
+    override fun onError(e: Throwable?) = onFailure(-1, e?.message)
+
     /**
      * 服务端回调成功
      *

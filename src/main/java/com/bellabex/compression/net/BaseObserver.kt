@@ -31,7 +31,7 @@ abstract class BaseObserver<R>  : Observer<Resource<R>> {
      *
      * @param e
      */
-    private fun onError(e: Throwable?) {
+    protected open fun onError(e: Throwable?) {
 
     }
 

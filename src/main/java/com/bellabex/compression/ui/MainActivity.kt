@@ -64,9 +64,9 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
         binding.bottomNavigationBar.setTabSelectedListener(this)
-        binding.bottomNavigationBar.setActiveColor(ContextCompat.getColor(binding.bottomNavigationBar.context, R.color.main_primary))
-        binding.bottomNavigationBar.setInActiveColor(ContextCompat.getColor(binding.bottomNavigationBar.context, R.color.white))
-        binding.bottomNavigationBar.setBarBackgroundColor(Color.parseColor("#ffffff"))
+        binding.bottomNavigationBar.setActiveColor(R.color.main_primary)
+        binding.bottomNavigationBar.setInActiveColor(R.color.light_black_color)
+        binding.bottomNavigationBar.setBarBackgroundColor("#ffffff")
         binding.bottomNavigationBar.setMode(BottomNavigationBar.MODE_DEFAULT)
         binding.bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
 

@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.w
 import com.huawei.hms.videoeditor.ui.support.x
@@ -89,11 +89,55 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         }
 
         // 输出格式
-        binding.rlFormat.setOnClickListener(sc(this, 8))
+        binding.rlFormat.setOnClickListener {
+            sc(this, 8).onClick(it)
+        }
 
         // 确认压缩
-        // The gate (AUDIO_TAG_ZIP at MAX_TIMES for a non-VIP user) opens CommentDialog instead.
-        binding.viewConfirm.setOnClickListener(ViewClickDispatcher(this, 9))
+        binding.viewConfirm.setOnClickListener {
+
+            // With no uses left, only the dialog is shown and nothing is compressed.
+            if (AppUtils.isTimesExceeded("AUDIO_TAG_ZIP")) {
+                CommentDialog(this, "WATCH_TV_AUDIO_TAG_ZIP", ShareDialogListener(this)).show()
+                return@setOnClickListener
+            }
+
+            // VIP users compress straight away. Other users are routed by step2: 0 goes through a
+            // share branch, 1 goes through rm.b, and any other value compresses.
+            if (!g70.c("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP", false)) {
+
+
+                if (g70.b("step2") == 0) {
+                    // share_type 2 picks the QQ counter. Any other share_type picks the WeChat
+                    // counter, where 0 and 1 both call p60.c and 2 calls p60.d.
+                    if (2 == g70.b("share_type")) {
+                        if (0 == g70.b("share_type_qq")) {
+                            p60.a(this, shareListener)
+                        } else if (1 == g70.b("share_type_qq")) {
+                            p60.b(this, shareListener)
+                        } else {
+                            compressAudio()
+                        }
+                    } else {
+                        if (0 == g70.b("share_type_wechat")) {
+                            p60.c(this)
+                        } else if (1 == g70.b("share_type_wechat")) {
+                            p60.c(this)
+                        } else if (2 == g70.b("share_type_wechat")) {
+                            p60.d(this)
+                        } else {
+                            compressAudio()
+                        }
+                    }
+                } else if (1 == g70.b("step2")){
+                    rm.b(this,this,this)
+                } else {
+                    compressAudio()
+                }
+            } else {
+                compressAudio()
+            }
+        }
 
     }
 
@@ -291,9 +335,9 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
             commands.add("1");
         } else {
             //指定封装格式
-            if (inPathFmt == "mp3" || inPathFmt == "wav" || inPathFmt == "flac") {
+            if (outFmt == "mp3" || outFmt == "wav" || outFmt == "flac") {
                 commands.add("-f");
-                commands.add(inPathFmt);
+                commands.add(outFmt);
             }
 //处理aac为mp3
             if (inPathFmt == "aac" && outFmt == "mp3") {

@@ -17,6 +17,10 @@ import com.huawei.hms.videoeditor.ui.support.sc0
 import com.permissionx.guolindev.PermissionX
 import com.bellabex.compression.base.BaseBindingFragment
 import com.bellabex.compression.databinding.FragmentToolsBinding
+import com.bellabex.compression.tools.LiveDataBus
+
+private val REFRESH_LISTS = listOf("REFRESH_IMAGE_LIST", "REFRESH_VIDEO_LIST", "REFRESH_AUDIO_LIST",
+    "REFRESH_ZIP_FILE_LIST", "REFRESH_UNZIP_FILE_LIST")
 
 class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
     lateinit var permissions: ArrayList<String>
@@ -34,7 +38,10 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
             .onForwardToSettings { scope, deniedList -> sc0.requestPermission(scope, deniedList) }
             .request { allGranted, _, _ ->
                 granted = allGranted
+                val firstGrant = allGranted && g70.a("TAG_PERMISSION", false) != true
                 g70.e(allGranted, "TAG_PERMISSION")
+                // The works lists were created before the grant: they load now.
+                if (firstGrant) REFRESH_LISTS.forEach { LiveDataBus.getLiveData(it).post(it) }
             }
 
         // Returns the flag as it stands when request() returns.

@@ -16,7 +16,7 @@ import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback as pc0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.ImageFormatConverter as s70
 import com.huawei.hms.videoeditor.ui.support.t4
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.x
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.VideoAdapter
@@ -181,9 +181,27 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
     }
 
     override fun initListener() {
-        // Empty selection gives the hint; the gate (TIMES_IMAGE_FORMAT at MAX_TIMES for a non-VIP
-        // user) opens CommentDialog instead of converting.
-        binding.viewConfirm.setOnClickListener(ViewClickDispatcher(this, 17))
+        binding.viewConfirm.setOnClickListener {
+            // Conversion starts directly only when showAdvert is set and the user state contains
+            // USER_STATES_VIP. Every other case goes through the TIMES_IMAGE_FORMAT counter below.
+            when (g70.a("showAdvert", false) != false && g70.c("USER_STATES", "USER_STATES_NOTLOGIN")!!.contains("USER_STATES_VIP")) {
+                true -> startCompress()
+                false -> {
+                    // The !! throws if the counter read returns null.
+                    val times = g70.b("TIMES_IMAGE_FORMAT")!!
+                    // Below the limit (MAX_TIMES, or VIP) it converts; counts from 3 to 5 open the
+                    // comment dialog and counts of 6 or more show the hint.
+                    if (!AppUtils.isTimesExceeded("TIMES_IMAGE_FORMAT")) startCompress() else if (times in 3..5) {
+                        val dialog = CommentDialog(this, "WATCH_TV_TIMES_IMAGE_FORMAT", CommentActionListener(this))
+                        dialog.setCancelable(false)
+                        dialog.show()
+                    } else if (times >= 6) {
+                        hintDialog.showMessage("当前功能只能使用1次，分享体验或看视频均可继续使用，开通会员可畅享所有功能")
+                        hintDialog.show()
+                    }
+                }
+            }
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -18,7 +18,6 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.huawei.hms.videoeditor.ui.support.ActivityActionCallback
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.w
@@ -83,13 +82,14 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
             }
             viewDelete.setOnClickListener {
                 // 删除文件
-                confirmDialog.showMessage(
-                    getString(R.string.hint),
+                confirmDialog.showDialogMessage(
                     getString(R.string.sure_delete),
                     getString(R.string.deleted)
                 )
             }
-            viewShare.setOnClickListener(ViewClickDispatcher(this@ShowImageActivity, 19))
+            viewShare.setOnClickListener {
+                this@ShowImageActivity.shareMedia()
+            }
         }
     }
 

@@ -202,6 +202,13 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
         if (y2 == 0) y2 = 1
         if (x3 == 0) x3 = 1
         if (y3 == 0) y3 = 1
+        // and off the right and bottom edge: delogo needs each area to end inside the frame
+        if (x1 + cutWidth.toInt() >= videoWidth) cutWidth = (videoWidth - 1 - x1).toDouble()
+        if (y1 + cutHeight.toInt() >= videoHeight) cutHeight = (videoHeight - 1 - y1).toDouble()
+        if (x2 + cut2Width.toInt() >= videoWidth) cut2Width = (videoWidth - 1 - x2).toDouble()
+        if (y2 + cut2Height.toInt() >= videoHeight) cut2Height = (videoHeight - 1 - y2).toDouble()
+        if (x3 + cut3Width.toInt() >= videoWidth) cut3Width = (videoWidth - 1 - x3).toDouble()
+        if (y3 + cut3Height.toInt() >= videoHeight) cut3Height = (videoHeight - 1 - y3).toDouble()
 
         // Each delogo pass feeds the next through [v1], [v2] and [v3]. Audio goes through volume=1
         // as [a1], so both streams can be mapped by label. A count outside 1..3 yields an empty

@@ -131,9 +131,9 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
                 if (rotation == -90 || rotation == 270) {
                     append("transpose=2")
                 }
-                // Either half turn appends vflip; 0 appends no filter here.
+                // Either half turn turns the frame upside down (both flips); 0 appends no filter here.
                 if (rotation == -180 || rotation == 180) {
-                    append("vflip")
+                    append("hflip,vflip")
                 }
                 append("-preset")
                 append("superfast")

@@ -7,15 +7,15 @@ import com.bellabex.compression.ui.video.VideoMultipleListActivity
 class ConfirmDialogListener(activity: VideoMultipleListActivity) : ConfirmDialog.DialogListener {
     val activity = activity
     /**
-     * Both buttons close the activity. Only confirm first posts look_zip_file so its observers can
+     * Both buttons close the activity. Only the look button (onCancel) first posts look_zip_file so its observers can
      * react.
      */
     override fun onConfirm() {
-        LiveDataBus.getLiveData("look_zip_file").post("look_zip_file")
         activity.finish()
     }
 
     override fun onCancel() {
+        LiveDataBus.getLiveData("look_zip_file").post("look_zip_file")
         activity.finish()
     }
 

@@ -28,14 +28,14 @@ class FilesZipCallback(private val context:FilesMultipleListActivity,
         // withContext(Dispatchers.Main) keeps the dialog on the main thread.
         context.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                // Both buttons finish the activity. Only confirm also posts "look_zip_file".
+                // Both buttons finish the activity. Only the look button also posts "look_zip_file".
                 ConfirmDialog(context, object :ConfirmDialog.DialogListener{
                     override fun onConfirm() {
-                        LiveDataBus.with("look_zip_file").post("look_zip_file")
                         context.finish()
                     }
 
                     override fun onCancel() {
+                        LiveDataBus.with("look_zip_file").post("look_zip_file")
                         context.finish()
                     }
                 }).showMessage(context.getString(R.string.files_zip_finish),"文件压缩完成",context.getString(R.string.look))

@@ -3,7 +3,6 @@ package com.huawei.hms.videoeditor.ui.support
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import com.bellabex.compression.R
 import com.bellabex.compression.databinding.ActivityVideoClearLogoBinding
 import com.bellabex.compression.ui.video.VideoClearLogoActivity
 
@@ -25,7 +24,7 @@ class LogoLayoutChangeListener(private val activity: VideoClearLogoActivity) : V
             binding.cvVideo01.setSizeAndColor(
                 binding.videoPlayer.width,
                 binding.videoPlayer.height,
-                activity.resources.getColor(R.color.white)
+                activity.resources.getColor(2131100404)
             )
             binding.cvVideo02.setSizeAndColor(
                 binding.videoPlayer.width,

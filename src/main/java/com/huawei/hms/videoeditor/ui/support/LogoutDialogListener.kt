@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import com.bellabex.compression.tools.LiveDataBus
 import com.bellabex.compression.tools.view.ConfirmDialog02
 import com.bellabex.compression.ui.fragment.MineFragment
 
@@ -12,6 +13,7 @@ class LogoutDialogListener(val fragment: MineFragment) : ConfirmDialog02.Confirm
 
     override fun onConfirm() {
         g70.e("USER_STATES_NOTLOGIN", "USER_STATES")
+        LiveDataBus.getLiveData("LoginOut").post("1")
         AppUtils.showToastBottom(fragment.requireActivity(), "已退出登录~")
         fragment.refreshUserState()
     }

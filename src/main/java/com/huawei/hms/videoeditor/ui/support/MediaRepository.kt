@@ -79,17 +79,15 @@ class MediaRepository {
         )
 
         /**
-         * Loads videos newest first into instance.videoList and passes that same list, not a copy,
-         * to callback on the main thread. The next load clears and refills it.
+         * Loads videos newest first into a new list and passes it to callback on the main thread.
          */
         @JvmStatic
         fun loadVideos(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
             val repository = instance
-            // mediaJob is shared with loadVideoFiles and loadMusicFiles, so starting any one of
-            // them cancels whichever of them is running.
-            repository.mediaJob?.cancel()
-            repository.mediaJob = GlobalScope.launch {
-                val list = repository.videoList
+            // A new load cancels the previous one of the same screen, never another screen's.
+            repository.videoJobs[context]?.cancel()
+            repository.videoJobs[context] = GlobalScope.launch {
+                val list = ArrayList<MediaInfo>()
                 list.clear()
                 // A null cursor leaves the list empty, and the callback still runs with it.
                 context.contentResolver.query(
@@ -126,10 +124,10 @@ class MediaRepository {
         @JvmStatic
         fun loadVideoFiles(activity: VideoListActivity?, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
             val repository = instance
-            repository.mediaJob?.cancel()
+            repository.videoJobs[activity]?.cancel()
             var selection = ALL
-            repository.mediaJob = GlobalScope.launch {
-                val list = repository.videoList
+            repository.videoJobs[activity] = GlobalScope.launch {
+                val list = ArrayList<MediaInfo>()
                 list.clear()
                 activity?.contentResolver?.query(
                     MediaStore.Files.getContentUri("external"), titleProjection, selection, null,
@@ -194,13 +192,13 @@ class MediaRepository {
         }
 
         /**
-         * Fills audioList newest first. It shares mediaJob with the video loaders.
+         * Fills audioList newest first. Its own musicJob: a video load does not cancel it.
          */
         @JvmStatic
         fun loadMusicFiles(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
             val repository = instance
-            repository.mediaJob?.cancel()
-            repository.mediaJob = GlobalScope.launch {
+            repository.musicJob?.cancel()
+            repository.musicJob = GlobalScope.launch {
                 val list = repository.audioList
                 list.clear()
                 context.contentResolver.query(
@@ -231,6 +229,8 @@ class MediaRepository {
     }
 
     private var mediaJob: Job? = null
+    // each screen's running video load
+    private val videoJobs: MutableMap<Any?, Job> = java.util.Collections.synchronizedMap(java.util.WeakHashMap())
     private var imageJob: Job? = null
     private var archiveJob: Job? = null
     private var musicJob: Job? = null

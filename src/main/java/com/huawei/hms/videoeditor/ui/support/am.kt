@@ -1,9 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import com.bellabex.compression.ui.image.ImageListActivity
+import java.io.File
 
 /**
- * The image zip: writes zipPath from workDir (see r3.a) and reports to ZipCompressCallback.
+ * The image zip: writes zipPath from workDir (see r3.a) and reports to ZipCompressCallback, which
+ * scans the archive and then offers it to open (ActivityTask); the gathered workDir is removed first.
  */
 class am(
     private val activity: ImageListActivity,
@@ -13,6 +15,14 @@ class am(
     private val type: String
 ) : Runnable {
     override fun run() {
-        r3.a(zipPath, workDir, password, type, ZipCompressCallback(activity, zipPath, workDir))
+        val done = ZipCompressCallback(activity, zipPath, zipPath)
+        r3.a(zipPath, workDir, password, type, object : CompressListener {
+            override fun onSuccess() {
+                File(workDir).deleteRecursively()
+                done.onSuccess()
+            }
+
+            override fun onError(message: String) = done.onError(message)
+        })
     }
 }

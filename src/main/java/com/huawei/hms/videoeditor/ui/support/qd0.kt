@@ -28,13 +28,14 @@ class qd0(
             if (md5 != null) {
                 ApiManager.addFileMd5(md5, password).observe(activity, UnZipFileActivity.AddFileMd5Observer())
             }
+            // The button showing "look" runs onCancel (ConfirmDialog): it goes to the unzipped folders.
             ConfirmDialog(activity, object : ConfirmDialog.DialogListener {
                 override fun onConfirm() {
-                    LiveDataBus.getLiveData("look_unzip_file").post("look_unzip_file")
-                    activity.finish()
                 }
 
                 override fun onCancel() {
+                    LiveDataBus.getLiveData("look_unzip_file").post("look_unzip_file")
+                    activity.finish()
                 }
             }).showMessage(activity.getString(R.string.tips), "文件解压完成", activity.getString(R.string.look))
         }

@@ -90,13 +90,14 @@ class r3(
             LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST").post("REFRESH_ZIP_FILE_LIST")
             activity.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
+                    // The button showing "look" runs onCancel (ConfirmDialog): it goes to the archives.
                     ConfirmDialog(activity, object : ConfirmDialog.DialogListener {
                         override fun onConfirm() {
-                            LiveDataBus.getLiveData("look_zip_file").post("look_zip_file")
                             activity.finish()
                         }
 
                         override fun onCancel() {
+                            LiveDataBus.getLiveData("look_zip_file").post("look_zip_file")
                             activity.finish()
                         }
                     }).showMessage(activity.getString(R.string.files_zip_finish), "文件压缩完成", activity.getString(R.string.look))

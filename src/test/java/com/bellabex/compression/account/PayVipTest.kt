@@ -1,0 +1,106 @@
+package com.bellabex.compression.account
+
+import android.widget.TextView
+import com.bellabex.compression.R
+import com.bellabex.compression.VendorBackend
+import com.bellabex.compression.tools.LiveDataBus
+import com.bellabex.compression.tools.view.ConfirmDialog
+import com.bellabex.compression.ui.AgreementActivity
+import com.bellabex.compression.ui.LoginActivity
+import com.bellabex.compression.ui.MainActivity
+import com.bellabex.compression.ui.PayVipActivity
+import com.bellabex.compression.wxapi.WXPayEntryActivity
+import com.huawei.hms.videoeditor.ui.support.g70
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** Issues 13 and 4: buying VIP from the Mine tab: the server's price grid, pay methods, terms, and unpaid endings. */
+class PayVipTest : AccountBase() {
+
+    private fun payScreen(main: MainActivity): ActivityController<PayVipActivity> {
+        mineTab(main).binding.viewBuyVip.performClick()
+        val screen = Robolectric.buildActivity(PayVipActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        assertTrue(idleUntil { screen.get().priceList.isNotEmpty() })
+        return screen
+    }
+
+    private fun state() = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")
+
+    @Test
+    fun priceGridPayMethodsTermsAndALoggedOutConfirm() {
+        VendorBackend.start().use {
+            val pay = payScreen(launchApp()).get()
+            assertEquals(listOf(1, 2, 3), pay.priceList.map { it.sortNumber })
+            val shown = pay.binding.viewRecyclerView.let { rv -> idleUntil(5000) { rv.findViewHolderForAdapterPosition(0) != null || run { rv.measure(0, 0); rv.layout(0, 0, 480, 800); false } }; rv.findViewHolderForAdapterPosition(0)!!.itemView }
+            assertEquals("月度会员", shown.findViewById<TextView>(R.id.viewTopName).text.toString())
+            assertEquals(listOf(true, false, false), pay.priceList.map { it.select })
+            assertEquals("1", pay.selectedPriceId)
+            tap(pay.binding.viewRecyclerView, 2)
+            assertEquals(listOf(false, false, true), pay.priceList.map { it.select })
+            assertEquals("3", pay.selectedPriceId)
+
+            pay.binding.viewWx.performClick()
+            assertFalse(pay.useAliPay)
+            pay.binding.viewAl.performClick()
+            assertTrue(pay.useAliPay)
+
+            pay.binding.viewTshow.performClick()
+            val terms = next(pay, AgreementActivity::class.java)
+            assertEquals("支付协议", terms.binding.viewTitle.tvTitle.text.toString())
+            assertEquals("https://payment.example/zhifu.txt", shadowOf(terms.binding.webView).lastLoadedUrl)
+
+            // logged out, the confirm asks to log in first and starts no payment
+            pay.binding.viewSure.performClick()
+            assertEquals("请先登录", toast())
+            next(pay, LoginActivity::class.java)
+            assertFalse(pay.payStarted)
+            pay.binding.viewClose.performClick()
+            assertTrue(pay.isFinishing)
+        }
+    }
+
+    @Test
+    fun paymentAttemptsEndUnpaidAndTheUserStaysNotVip() {
+        VendorBackend.start().use {
+            storeSignIn()
+            val screen = payScreen(launchApp())
+            val pay = screen.get()
+            pay.binding.viewSure.performClick() // no internet: the screen says so and starts nothing
+            assertEquals("请检查你的网络设置！", (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.tvMsg.text.toString())
+            assertFalse(pay.payStarted)
+            online()
+            pay.binding.viewSure.performClick() // Alipay: /compression/ali_pay answers unpaid
+            assertEquals("未支付：支付服务不可用", hint())
+            pay.hintDialog.dismiss()
+            screen.pause().resume() // back on the screen it asks /compression/getVipMember
+            idleUntil(1500) { false }
+            assertEquals("USER_STATES_LOGIN", state())
+            assertNull(LiveDataBus.get("PAY_SUCCESS").stickyValue)
+
+            pay.binding.viewWx.performClick()
+            pay.binding.viewSure.performClick()
+            assertEquals("您还未安装微信客户端！", hint())
+            pay.hintDialog.dismiss()
+            installWeChat()
+            pay.binding.viewSure.performClick() // /compression/wechat_pay answers unpaid
+            assertEquals("支付失败！", hint())
+            pay.hintDialog.dismiss()
+
+            // WeChat Pay's own answers are shown as what they are; neither makes the user VIP
+            start(WXPayEntryActivity::class.java, weChatAnswer(WXPayEntryActivity::class.java, PayResp().apply { errCode = -2 }))
+            assertEquals("支付失败！", hint())
+            start(WXPayEntryActivity::class.java, weChatAnswer(WXPayEntryActivity::class.java, PayResp().apply { errCode = 0 }))
+            assertTrue(idleUntil(2000) { pay.confirmDialog.isShowing })
+            assertEquals("支付成功！", pay.confirmDialog.binding.tvMsg.text.toString())
+            assertEquals("USER_STATES_LOGIN", state())
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package com.bellabex.compression.video
+
+import android.view.View
+import com.bellabex.compression.tools.view.CommentDialog
+import com.bellabex.compression.tools.view.HintDialog
+import com.bellabex.compression.tools.view.VideoVoiceDialog
+import com.bellabex.compression.ui.audio.AudioListActivity
+import com.bellabex.compression.ui.video.VideoAddAudioActivity
+import com.bellabex.compression.ui.video.VideoClearLogoActivity
+import com.bellabex.compression.ui.video.VideoListActivity
+import com.bellabex.compression.ui.video.VideoMontageActivity
+import com.bellabex.compression.ui.video.VideoRotateActivity
+import com.huawei.hms.videoeditor.ui.support.g70
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Video jobs, part 2 (issue 7): rotate, add music, remove a logo, merge. */
+class VideoEditJobsTest : VideoTest() {
+
+    @Test
+    fun rotate() {
+        val input = makeVideo("DCIM/Camera/in.mp4")
+        val source = gray(input)
+        // mean difference between a w x h frame and the picture expected(row, column) gives
+        fun diff(out: IntArray, w: Int, h: Int, expected: (Int, Int) -> Int) =
+            (0 until h).sumOf { r -> (0 until w).sumOf { c -> Math.abs(out[r * w + c] - expected(r, c)) } } / (w * h)
+        val list = next(tool { it.videoRotate }, VideoListActivity::class.java)
+
+        val quarter = pick(list, input, VideoRotateActivity::class.java)
+        quarter.binding.btClockwise.performClick()
+        assertEquals(90f, quarter.binding.viewVideos.rotation)
+        quarter.binding.viewConfirm.performClick()
+        val (_, turned) = result(quarter)
+        assertEquals(1.0, duration(turned), 0.2)
+        assertEquals(listOf("120", "160"), probe(turned).let { listOf(it["video.width"], it["video.height"]) })
+        // turned clockwise: the new row r is the old column r read bottom up
+        assertTrue(diff(gray(turned), 120, 160) { r, c -> source[(119 - c) * 160 + r] } < 8)
+
+        val half = pick(list, input, VideoRotateActivity::class.java)
+        half.binding.btInverse.performClick()
+        half.binding.btInverse.performClick()
+        half.binding.viewConfirm.performClick()
+        val (_, upsideDown) = result(half)
+        assertTrue(diff(gray(upsideDown), 160, 120) { r, c -> source[(119 - r) * 160 + 159 - c] } < 8)
+        assertEquals(2, counter("INTENT_VIDEO_ROTATE"))
+    }
+
+    @Test
+    fun rotationZeroHintsAndTheLimitHolds() {
+        val input = makeVideo("DCIM/Camera/in.mp4")
+        val rotate = job({ it.videoRotate }, input, VideoRotateActivity::class.java)
+        rotate.binding.btClockwise.performClick()
+        rotate.binding.btInverse.performClick()
+        rotate.binding.viewConfirm.performClick()
+        assertEquals("视频方向未改变！", (dialog() as HintDialog).binding.viewMsg.text.toString())
+        dialog()!!.dismiss()
+        g70.e(counter("MAX_TIMES"), "INTENT_VIDEO_ROTATE")
+        rotate.binding.btInverse.performClick()
+        rotate.binding.viewConfirm.performClick()
+        // offline the switches are off: only VIP and close are offered
+        val offers = dialog() as CommentDialog
+        assertTrue(listOf(offers.binding.viewWatch, offers.binding.tvShare, offers.binding.tvShare02, offers.binding.viewReview).none { it.isShown })
+        idleUntil(500) { false }
+        assertTrue(outputs().isEmpty())
+        assertNull(shadowOf(rotate).peekNextStartedActivity())
+    }
+
+    @Test
+    fun addMusic() {
+        val input = makeVideo("DCIM/Camera/in.mp4")
+        // a higher tone than the video's own 440 Hz, and longer
+        val song = shared("Music/song.mp3")
+        ffmpeg("-f", "lavfi", "-i", "sine=frequency=2000:duration=2", song.path)
+        scan(song)
+        val add = job({ it.videoAddAudio }, input, VideoAddAudioActivity::class.java)
+        prepared(add.binding.videoPlayer, input)
+        add.binding.imAddAudio.performClick()
+        val audios = next(add, AudioListActivity::class.java)
+        assertEquals("INTENT_AUDIO_ADD", audios.intent.getStringExtra("INTENT_KER"))
+        check(idleUntil(5_000) { (audios.adapter?.itemCount ?: 0) > 0 })
+        tap(audios.binding.viewList, 0)
+        assertTrue(audios.isFinishing)
+        idleUntil(500) { add.addedAudioPath.isNotEmpty() }
+        assertEquals(song.path, add.addedAudioPath)
+        assertEquals("song", add.binding.audioName.text.toString())
+        // the video's own sound muted, the music at full volume
+        add.binding.imAudioSet.performClick()
+        val voice = dialog() as VideoVoiceDialog
+        voice.binding.seekVideo.progress = 0
+        voice.binding.seekAudio.progress = 100
+        voice.binding.viewConfirm.performClick()
+        assertEquals(0f, add.videoVolume)
+        add.binding.saveVideoAddAuido.performClick()
+        val (_, out) = result(add)
+        val info = probe(out)
+        assertEquals("h264", info["video.codec_name"])
+        // the music is heard, the video's own tone is not
+        assertTrue(loudness(out, "highpass=f=1500") > -35)
+        assertTrue(loudness(out, "lowpass=f=800") < -40)
+        // duration=first: as long as the video, though the music runs longer
+        assertEquals(1.0, duration(out), 0.2)
+        assertEquals(1, counter("TIMES_AUDIO_ADD"))
+    }
+
+    /** The mean volume in dB of [f]'s sound through [filter]. */
+    private fun loudness(f: File, filter: String): Double {
+        val p = ProcessBuilder("ffmpeg", "-nostdin", "-i", f.path, "-af", "$filter,volumedetect", "-f", "null", "-")
+            .redirectErrorStream(true).start()
+        val log = p.inputStream.bufferedReader().readText()
+        p.waitFor()
+        return Regex("mean_volume: (-?[0-9.]+) dB").find(log)?.groupValues?.get(1)?.toDouble() ?: -200.0
+    }
+
+    /** The logo screen on a 480x360 video, shown at 320x240: preview pixels are 1.5 video pixels. */
+    private fun logoScreen(): Pair<VideoClearLogoActivity, File> {
+        val input = shared("DCIM/Camera/logo.mp4")
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=480x360:rate=10:duration=1", "-f", "lavfi", "-i", "sine=duration=1",
+            "-pix_fmt", "yuv420p", "-shortest", input.path)
+        val logo = job({ it.videoClearLogo }, scan(input), VideoClearLogoActivity::class.java)
+        prepared(logo.binding.videoPlayer, input)
+        assertTrue(logo.prepared)
+        assertEquals(320, logo.binding.llCe.width)
+        return logo to input
+    }
+
+    @Test
+    fun removeLogo() {
+        val (logo, input) = logoScreen()
+        // the first box's corner pulled out: its frame is 90x60 at 25,25 in the preview, 135x90 at 37,37 in the video
+        drag(logo.binding.cvVideo01, 95f, 55f, 40f, 50f)
+        logo.binding.btnJia.performClick()
+        assertEquals(View.VISIBLE, logo.binding.cvVideo02.visibility)
+        drawn(logo)
+        logo.binding.viewSave.performClick()
+        val (_, out) = result(logo)
+        val info = probe(out)
+        assertEquals("h264", info["video.codec_name"])
+        assertEquals("aac", info["audio.codec_name"])
+        assertEquals(1.0, duration(out), 0.2)
+        assertEquals(1, counter("VIDEO_TAG_CLEARLOGO"))
+        val before = gray(input)
+        val after = gray(out)
+        fun change(x: IntRange, y: IntRange) = y.sumOf { r -> x.sumOf { c -> Math.abs(before[r * 480 + c] - after[r * 480 + c]) } } / (x.count() * y.count())
+        assertTrue(change(45..165, 45..120) > 20)
+        assertTrue(change(200..470, 200..350) < 5)
+    }
+
+    @Test
+    fun boxDraggedOutIsKeptInside() {
+        val (logo, _) = logoScreen()
+        val box = logo.binding.cvVideo01
+        drag(box, 95f, 55f, 40f, 50f)
+        drag(box, 70f, 55f, 1000f, 1000f)
+        drawn(logo)
+        val corner = box.leftTopLocation!!
+        assertTrue(corner[0] >= 0 && corner[1] >= 0)
+        assertEquals(320, corner[0] + box.cutWidth)
+        assertEquals(240, corner[1] + box.cutHeight)
+        logo.binding.viewSave.performClick()
+        val (_, out) = result(logo)
+        assertEquals("480", probe(out)["video.width"])
+    }
+
+    @Test
+    fun mergeInTheChosenOrder() {
+        val wide = makeVideo("DCIM/Camera/wide.mp4")
+        val tall = shared("DCIM/Camera/tall.mp4")
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=96x128:rate=10:duration=1", "-pix_fmt", "yuv420p", tall.path)
+        scan(tall)
+        val main = tool { it.videoMerge }
+        val merge = next(main, VideoMontageActivity::class.java)
+        check(idleUntil(5_000) { merge.selectedMedia.size == 2 && merge.videoListAdapter != null })
+        tap(merge.binding.mVideoRecyclerView, merge.selectedMedia.indexOfFirst { it.path == tall.path })
+        tap(merge.binding.mVideoRecyclerView, merge.selectedMedia.indexOfFirst { it.path == wide.path })
+        assertEquals(listOf(tall.path, wide.path), merge.sortedItems.map { it.path })
+        merge.binding.btSure.performClick()
+        val (_, out) = result(merge)
+        val info = probe(out)
+        // the first chosen video gives the frame; the silent one gets silence
+        assertEquals("96", info["video.width"])
+        assertEquals("128", info["video.height"])
+        assertTrue(info.containsKey("audio.codec_name"))
+        assertEquals(2.0, duration(out), 0.3)
+        assertEquals(1, counter("VIDEO_MONTAGE"))
+    }
+
+    @Test
+    fun mergeNeedsTwoVideos() {
+        val one = makeVideo("DCIM/Camera/one.mp4")
+        val merge = next(tool { it.videoMerge }, VideoMontageActivity::class.java)
+        check(idleUntil(5_000) { merge.selectedMedia.size == 1 && merge.videoListAdapter != null })
+        tap(merge.binding.mVideoRecyclerView, 0)
+        merge.binding.btSure.performClick()
+        assertEquals("请至少选择2个拼接的视频！！！", ShadowToast.getTextOfLatestToast())
+        idleUntil(500) { false }
+        assertTrue(outputs().isEmpty())
+        assertNull(shadowOf(merge).peekNextStartedActivity())
+    }
+}
