@@ -2,11 +2,7 @@ package com.bellabex.compression
 
 import android.content.Intent
 import android.graphics.RectF
-import android.media.MediaMetadataRetriever
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.bellabex.compression.tools.view.CommentDialog
 import com.bellabex.compression.ui.huawei.VideoCutSizeHwActivity
 import com.bellabex.compression.ui.huawei.VideoCutTimeHwActivity
@@ -24,21 +20,12 @@ import java.io.File
 /** Issue 8: trim, and crop + rotate, with the Huawei editor screens (the editor stand-in exports with ffmpeg). */
 class HuaweiEditorTest : AppTest() {
 
-    private fun tap(rv: RecyclerView, position: Int) {
-        check(idleUntil { rv.findViewHolderForAdapterPosition(position) != null })
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     /** The result player opened by [screen] once its export finished: the exported file. */
     private fun exported(screen: android.app.Activity): File {
-        check(idleUntil { shadowOf(screen).peekNextStartedActivity() != null }) { "the export opened nothing" }
+        val player = await(screen, VideoPlayActivity::class.java)
         assertTrue(screen.isFinishing)
-        val player = next(screen, VideoPlayActivity::class.java)
         return File(player.videoPath!!).also { assertTrue(it.length() > 0) }
     }
-
-    private fun meta(file: File, key: Int): Int =
-        MediaMetadataRetriever().run { setDataSource(file.path); extractMetadata(key)!!.toInt() }
 
     private fun cutSizeScreen(video: File): VideoCutSizeHwActivity =
         start(VideoCutSizeHwActivity::class.java, Intent(app, VideoCutSizeHwActivity::class.java).putExtra("type", video.path))
@@ -51,10 +38,7 @@ class HuaweiEditorTest : AppTest() {
     @Test
     fun cropAndRotateFromToolsTab() {
         makeVideo("Movies/hw.mp4")
-        grantStorage()
-        val main = launchApp()
-        main.toolsFragment.binding.videoCutSize.performClick()
-        val list = next(main, VideoListActivity::class.java)
+        val list = next(tool { it.videoCutSize }, VideoListActivity::class.java)
         check(idleUntil { list.videos.isNotEmpty() })
         tap(list.binding.viewList, 0)
         val screen = next(list, VideoCutSizeHwActivity::class.java)
@@ -63,8 +47,7 @@ class HuaweiEditorTest : AppTest() {
         screen.binding.containCropVideo.performClick()
         val out = exported(screen)
         // the 160x120 picture turned a quarter, fitted to 1920x1080's sides
-        assertEquals(1080, meta(out, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
-        assertEquals(1440, meta(out, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
+        assertEquals(listOf("1080", "1440"), probe(out).let { listOf(it["video.width"], it["video.height"]) })
         assertEquals(1, g70.b("VIDEO_TAG_CUTSIZE"))
     }
 
@@ -77,12 +60,7 @@ class HuaweiEditorTest : AppTest() {
         val handle = 16 * app.resources.displayMetrics.density
         val track = crop.width - 2 * handle
         // each end dragged a sixth of the track inwards: half a second of the 3 s cut at each end
-        for ((from, to) in listOf(handle to handle + track / 6, crop.width - handle to crop.width - handle - track / 6)) {
-            val t = SystemClock.uptimeMillis()
-            for ((action, x) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)) {
-                crop.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, crop.height / 2f, 0))
-            }
-        }
+        for ((from, by) in listOf(handle to track / 6, crop.width - handle to -track / 6)) drag(crop, from, crop.height / 2f, by, 0f)
         assertEquals(500.0, screen.asset!!.trimIn.toDouble(), 30.0)
         assertEquals(500.0, screen.asset!!.trimOut.toDouble(), 30.0)
         assertEquals("00:02", screen.binding.endTime.text.toString())
@@ -90,7 +68,7 @@ class HuaweiEditorTest : AppTest() {
         check(idleUntil(3000) { screen.currentTime!! > 0 })
         screen.binding.viewConfirm.performClick()
         val out = exported(screen)
-        assertEquals(2000.0, meta(out, MediaMetadataRetriever.METADATA_KEY_DURATION).toDouble(), 150.0)
+        assertEquals(2.0, duration(out), 0.15)
         assertEquals(1, g70.b("VIDEO_CUT_TIME"))
     }
 
@@ -135,7 +113,6 @@ class HuaweiEditorTest : AppTest() {
         tap(screen.binding.recyclerviewCropVideo, 3)
         screen.binding.containCropVideo.performClick()
         val out = exported(screen)
-        assertEquals(1920, meta(out, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
-        assertEquals(1080, meta(out, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
+        assertEquals(listOf("1920", "1080"), probe(out).let { listOf(it["video.width"], it["video.height"]) })
     }
 }

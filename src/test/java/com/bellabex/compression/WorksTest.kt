@@ -4,7 +4,6 @@ import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Process
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.bellabex.compression.tools.view.ConfirmDialog
 import com.bellabex.compression.ui.MainActivity
 import com.bellabex.compression.ui.fragment.WorksFragment
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -26,17 +24,9 @@ class WorksTest : AppTest() {
 
     /** The app started, storage granted where the Tools tab asks for it, the Works tab open. */
     private fun works(): WorksFragment {
-        main = launchApp()
-        grantStorage()
-        main.toolsFragment.binding.zipVideo.performClick()
+        main = tool { it.zipVideo }
         main.binding.bottomNavigationBar.selectTab(1)
         return main.worksFragment
-    }
-
-    private fun tap(list: RecyclerView, position: Int, childId: Int = 0) {
-        idleUntil(2000) { list.findViewHolderForAdapterPosition(position) != null }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (childId == 0) row else row.findViewById<View>(childId)).performClick()
     }
 
     private fun started(): Intent = shadowOf(main).nextStartedActivity
@@ -101,8 +91,8 @@ class WorksTest : AppTest() {
         assertTrue(idleUntil { page.zipList.size == 2 })
         page.binding.all.performClick()
         page.binding.share.performClick()
-        assertEquals("分享只能操作单个文件！", ShadowToast.getTextOfLatestToast())
-        tap(page.binding.viewList, 0, R.id.ivCheck)
+        assertEquals("分享只能操作单个文件！", toast())
+        row(page.binding.viewList, 0).findViewById<View>(R.id.ivCheck).performClick()
         page.binding.share.performClick()
         assertEquals(Intent.ACTION_CHOOSER, started().action)
         page.binding.all.performClick()

@@ -48,6 +48,7 @@ class MediaProviderStandIn : ContentProvider() {
         return Pair(if (parts.isEmpty()) "1" else parts.joinToString(" AND "), all.toTypedArray())
     }
 
+    @Synchronized
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?,
                        sortOrder: String?): Cursor {
         refresh()
@@ -67,6 +68,7 @@ class MediaProviderStandIn : ContentProvider() {
         }
     }
 
+    @Synchronized
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val v = ContentValues(values ?: ContentValues())
         val kind = kindOf(uri)
@@ -87,6 +89,7 @@ class MediaProviderStandIn : ContentProvider() {
         return ContentUris.withAppendedId(uri, id)
     }
 
+    @Synchronized
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int {
         val v = ContentValues(values ?: return 0)
         val (w, a) = where(uri, selection, selectionArgs)
@@ -109,6 +112,7 @@ class MediaProviderStandIn : ContentProvider() {
         return n
     }
 
+    @Synchronized
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
         val (w, a) = where(uri, selection, selectionArgs)
         db.rawQuery("SELECT _data FROM files WHERE $w", a).use { c -> while (c.moveToNext()) c.getString(0)?.let { File(it).delete() } }
@@ -124,7 +128,11 @@ class MediaProviderStandIn : ContentProvider() {
         return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
     }
 
-    /** MediaStore.scanFile: indexes the file at [arg] (or drops its row when it is gone), as the scanner does. */
+    /**
+     * MediaStore.scanFile: indexes the file at [arg] (or drops its row when it is gone), as the scanner does. The
+     * provider's calls take turns, so a file deleted while it is being probed is not indexed again afterwards.
+     */
+    @Synchronized
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
         if (method != "scan_file" || arg == null) return super.call(method, arg, extras)
         val file = File(arg)

@@ -12,7 +12,6 @@ import com.huawei.hms.videoeditor.ui.support.g70
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Calendar
 
@@ -23,9 +22,7 @@ class BackendTest : AccountBase() {
 
     /** The splash opened again, as on a later launch, until the main screen is up. */
     private fun relaunch() {
-        val splash = start(SplashActivity::class.java)
-        assertTrue(idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
-        next(splash, MainActivity::class.java)
+        await(start(SplashActivity::class.java), MainActivity::class.java)
     }
 
     @Test

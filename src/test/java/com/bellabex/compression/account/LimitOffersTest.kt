@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -31,13 +30,13 @@ class LimitOffersTest : AccountBase() {
     fun theLimitDialogOffersSharingRatingAndVip() {
         VendorBackend.start().use {
             grantStorage()
-            scan(shared("DCIM/Camera/a.jpg").also { ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120", "-frames:v", "1", it.path) })
+            photo("DCIM/Camera/a.jpg", "160x120")
             val main = launchApp()
             assertTrue(idleUntil { g70.b("MAX_TIMES") == 3 && g70.a("showDiscuss", false) == true })
             main.toolsFragment.binding.zipSrc.performClick()
             // the first storage grant makes the Works tab's lists scan, with the picker's own image scanner: let them end
             idleUntil(2000) { false }
-            val picker = Robolectric.buildActivity(ImageListActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+            val picker = nextController(main, ImageListActivity::class.java)
             val list = picker.get()
             assertTrue(idleUntil { list.imageList.isNotEmpty() })
             tap(list.binding.mImageRecyclerView, 0)
@@ -89,7 +88,7 @@ class LimitOffersTest : AccountBase() {
             assertEquals("https://a.app.qq.com/o/simple.jsp?pkgname=com.bellabex.compression", (req.message.mediaObject as WXWebpageObject).webpageUrl)
             start(WXEntryActivity::class.java, weChatAnswer(WXEntryActivity::class.java, SendMessageToWX.Resp().apply { errCode = 0 }))
             assertTrue(idleUntil(2000) { g70.b("share_type") == 1 })
-            assertEquals("USER_STATES_NOTLOGIN", g70.c("USER_STATES", "USER_STATES_NOTLOGIN"))
+            assertEquals("USER_STATES_NOTLOGIN", state())
         }
     }
 }

@@ -52,7 +52,7 @@ class LoginTest : AccountBase() {
         // QQ is not on this device: the QQ sign-in ends in its error callback
         login.binding.viewLoginQQ.performClick()
         assertTrue(ShadowLog.getLogsForTag("onError").any { it.msg.contains("QQ未安装") })
-        assertEquals("USER_STATES_NOTLOGIN", g70.c("USER_STATES", "USER_STATES_NOTLOGIN"))
+        assertEquals("USER_STATES_NOTLOGIN", state())
     }
 
     @Test
@@ -73,7 +73,7 @@ class LoginTest : AccountBase() {
             assertEquals("登陆失败！", hint())
             assertTrue(idleUntil(5000) { toast() == "登陆失败" }) // the Mine tab's own observer of the code
             assertFalse(login.isFinishing)
-            assertEquals("USER_STATES_NOTLOGIN", g70.c("USER_STATES", "USER_STATES_NOTLOGIN"))
+            assertEquals("USER_STATES_NOTLOGIN", state())
             assertNull(g70.d())
             assertEquals("未登录", main.mineFragment.binding.viewName.text.toString())
         }

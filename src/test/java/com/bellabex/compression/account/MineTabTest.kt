@@ -25,8 +25,6 @@ import java.util.Calendar
 /** Issue 13: the Mine tab's states and entries, log out / cancel account, the agreement pages, the ads' rule. */
 class MineTabTest : AccountBase() {
 
-    private fun state() = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")
-
     @Test
     fun showsNotLoggedInLoggedInAndVipFromTheStoredState() {
         val mine = mineTab(launchApp())
@@ -125,9 +123,7 @@ class MineTabTest : AccountBase() {
             assertTrue(idleUntil { g70.a("showAdvert", false) == true })
             fun later(): MainActivity {
                 ShadowLog.clear()
-                val splash = start(SplashActivity::class.java)
-                assertTrue(idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
-                return next(splash, MainActivity::class.java).also { mineTab(it); idleUntil(500) { false } }
+                return await(start(SplashActivity::class.java), MainActivity::class.java).also { mineTab(it); idleUntil(500) { false } }
             }
             // not VIP: the splash and the Mine banner ask the ad stand-ins, which have no ad
             val main = later()

@@ -10,7 +10,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Issue 13: a file another app hands over (ACTION_VIEW of a content Uri) lands in public storage, indexed. */
@@ -22,14 +21,12 @@ class OpenSharedFileTest : AccountBase() {
         ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1", "-pix_fmt", "yuv420p", src.path)
         val uri = FileProvider.getUriForFile(app, "com.bellabex.compression.fileprovider", src)
         val screen = start(ThirdPartyActivity::class.java, Intent(Intent.ACTION_VIEW, uri, app, ThirdPartyActivity::class.java))
-        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
-        next(screen, MainActivity::class.java)
+        await(screen, MainActivity::class.java)
         assertTrue(screen.isFinishing)
 
         // the name the code gives: 文件分享_ and the Uri's last segment, lower-cased; videos and images go to DCIM
         val copy = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "文件分享_clip.mp4")
         assertArrayEquals(src.readBytes(), copy.readBytes())
-        app.contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf(MediaStore.MediaColumns.DATA),
-            MediaStore.MediaColumns.DATA + "=?", arrayOf(copy.path), null)!!.use { assertEquals(1, it.count) }
+        assertEquals(1, mediaStore(MediaStore.MediaColumns.DATA, copy.path).size)
     }
 }

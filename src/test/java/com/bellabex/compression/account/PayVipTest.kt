@@ -10,14 +10,12 @@ import com.bellabex.compression.ui.LoginActivity
 import com.bellabex.compression.ui.MainActivity
 import com.bellabex.compression.ui.PayVipActivity
 import com.bellabex.compression.wxapi.WXPayEntryActivity
-import com.huawei.hms.videoeditor.ui.support.g70
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -27,19 +25,17 @@ class PayVipTest : AccountBase() {
 
     private fun payScreen(main: MainActivity): ActivityController<PayVipActivity> {
         mineTab(main).binding.viewBuyVip.performClick()
-        val screen = Robolectric.buildActivity(PayVipActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val screen = nextController(main, PayVipActivity::class.java)
         assertTrue(idleUntil { screen.get().priceList.isNotEmpty() })
         return screen
     }
-
-    private fun state() = g70.c("USER_STATES", "USER_STATES_NOTLOGIN")
 
     @Test
     fun priceGridPayMethodsTermsAndALoggedOutConfirm() {
         VendorBackend.start().use {
             val pay = payScreen(launchApp()).get()
             assertEquals(listOf(1, 2, 3), pay.priceList.map { it.sortNumber })
-            val shown = pay.binding.viewRecyclerView.let { rv -> idleUntil(5000) { rv.findViewHolderForAdapterPosition(0) != null || run { rv.measure(0, 0); rv.layout(0, 0, 480, 800); false } }; rv.findViewHolderForAdapterPosition(0)!!.itemView }
+            val shown = row(pay.binding.viewRecyclerView, 0)
             assertEquals("月度会员", shown.findViewById<TextView>(R.id.viewTopName).text.toString())
             assertEquals(listOf(true, false, false), pay.priceList.map { it.select })
             assertEquals("1", pay.selectedPriceId)

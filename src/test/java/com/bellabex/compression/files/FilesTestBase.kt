@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Environment
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.bellabex.compression.AppTest
 import com.bellabex.compression.databinding.FragmentToolsBinding
 import com.bellabex.compression.tools.view.ConfirmDialog
@@ -12,12 +11,10 @@ import com.bellabex.compression.tools.view.ReNameZipDialog
 import com.bellabex.compression.ui.MainActivity
 import com.bellabex.compression.ui.files.FileTableActivity
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Helpers of the file jobs' tests: the hub from the Tools tab, rows, dialogs, archives listed with 7z. */
+/** Helpers of the file jobs' tests: the hub from the Tools tab, the zip dialogs, archives listed with 7z. */
 abstract class FilesTestBase : AppTest() {
 
     /** The main screen of the app started by [tools]. */
@@ -30,25 +27,11 @@ abstract class FilesTestBase : AppTest() {
 
     /** The app from its start, the storage grant, then the Tools tab's [button] -> [cls]. */
     fun <T : Activity> tools(cls: Class<T>, button: (FragmentToolsBinding) -> View): T {
-        grantStorage()
-        main = launchApp()
-        button(main.toolsFragment.binding).performClick()
+        main = tool(button)
         return await(main, cls)
     }
 
-    fun <T : Activity> await(from: Activity, cls: Class<T>, ms: Long = 5_000): T {
-        check(idleUntil(ms) { shadowOf(from).peekNextStartedActivity() != null }) { "nothing started from ${from.javaClass.simpleName}" }
-        return next(from, cls)
-    }
-
-    fun row(rv: RecyclerView, pos: Int): View {
-        idleUntil(5000) { rv.findViewHolderForAdapterPosition(pos) != null || run { rv.measure(0, 0); rv.layout(0, 0, 480, 4000); false } }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
-
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /**
      * Presses the screen's zip button, fills the name dialog (name unless the default is kept, format radio,
@@ -69,25 +52,18 @@ abstract class FilesTestBase : AppTest() {
 
     /** The entry paths of an archive as 7z lists them (files only); fails when 7z cannot read it. */
     fun entries(archive: File, password: String? = null): List<String> {
-        val cmd = mutableListOf("7z", "l", "-slt", "-p" + (password ?: ""), archive.path)
-        val p = ProcessBuilder(cmd).redirectErrorStream(true).redirectInput(File("/dev/null")).start()
-        val out = p.inputStream.bufferedReader().readText()
-        check(p.waitFor() == 0) { "7z l failed: $out" }
+        val (rc, out) = exec("7z", "l", "-slt", "-p" + (password ?: ""), archive.path)
+        check(rc == 0) { "7z l failed: $out" }
         val blocks = out.substringAfter("----------").split("\n\n")
         return blocks.filterNot { it.contains("Folder = +") || it.contains("Attributes = D") }.mapNotNull { b -> b.lines().firstOrNull { it.startsWith("Path = ") }?.removePrefix("Path = ") }.sorted()
     }
 
     /** The archive's type as 7z reports it (zip, 7z, tar). */
     fun type(archive: File, password: String? = null): String {
-        val p = ProcessBuilder("7z", "l", "-slt", "-p" + (password ?: ""), archive.path).redirectErrorStream(true).redirectInput(File("/dev/null")).start()
-        val out = p.inputStream.bufferedReader().readText(); p.waitFor()
+        val out = exec("7z", "l", "-slt", "-p" + (password ?: ""), archive.path).second
         return Regex("Type = (\\w+)").find(out)?.groupValues?.get(1)?.lowercase() ?: "?"
     }
 
     /** True when 7z tests the archive sound without a password. */
-    fun opensWithoutPassword(archive: File): Boolean {
-        val p = ProcessBuilder("7z", "t", "-p", archive.path).redirectErrorStream(true).redirectInput(File("/dev/null")).start()
-        p.inputStream.readBytes()
-        return p.waitFor() == 0
-    }
+    fun opensWithoutPassword(archive: File): Boolean = exec("7z", "t", "-p", archive.path).first == 0
 }

@@ -22,8 +22,7 @@ class UnZipTest : FilesTestBase() {
         val src = File(app.cacheDir, "src").apply { mkdirs() }
         File(src, "note.txt").writeText("hello")
         val out = shared("Download/$name")
-        val cmd = mutableListOf("7z", "a", out.path, File(src, "note.txt").path) + listOfNotNull(password?.let { "-p$it" })
-        check(ProcessBuilder(cmd).redirectErrorStream(true).start().also { it.inputStream.readBytes() }.waitFor() == 0)
+        check(exec("7z", "a", out.path, File(src, "note.txt").path, *listOfNotNull(password?.let { "-p$it" }).toTypedArray()).first == 0)
         return scan(out)
     }
 

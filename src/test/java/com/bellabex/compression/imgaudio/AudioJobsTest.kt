@@ -1,8 +1,7 @@
 package com.bellabex.compression.imgaudio
 
 import android.content.Intent
-import android.net.Uri
-import android.provider.OpenableColumns
+import android.os.Looper
 import android.view.View
 import com.bellabex.compression.R
 import com.bellabex.compression.tools.view.CommentDialog
@@ -11,8 +10,6 @@ import com.bellabex.compression.ui.MainActivity
 import com.bellabex.compression.ui.audio.AudioListActivity
 import com.bellabex.compression.ui.audio.AudioShowActivity
 import com.bellabex.compression.ui.audio.AudioZipActivity
-import com.bellabex.compression.ui.video.VideoAddAudioActivity
-import com.bellabex.compression.ui.video.VideoListActivity
 import com.bellabex.compression.wxapi.WXEntryActivity
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.z3
@@ -21,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -46,7 +42,7 @@ class AudioJobsTest : MediaJobs() {
 
     /** The WeChat app hands a completed share back to the app's WeChat entry screen. */
     private fun weChatReturnsShare() =
-        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().onResp(SendMessageToWX.Resp().apply { errCode = 0 })
+        start(WXEntryActivity::class.java, weChatAnswer(WXEntryActivity::class.java, SendMessageToWX.Resp().apply { errCode = 0 }))
 
     /** Confirm as a user who is not VIP: the screen asks for a WeChat share first, then compresses. */
     private fun compress(zip: AudioZipActivity): AudioShowActivity {
@@ -74,60 +70,21 @@ class AudioJobsTest : MediaJobs() {
         val list = audioList(main, 2)
         fun shown(query: String): List<String> {
             list.searchView!!.setQuery(query, false)
-            idleUntil(500) { false }
+            shadowOf(Looper.getMainLooper()).idle() // the filtered rows are posted to the list
             return list.adapter!!.items.map { it.displayName }
         }
         assertEquals(listOf("Alpha.mp3"), shown("Alp"))
         assertEquals(emptyList<String>(), shown("alp"))
         assertEquals(2, shown("").size)
 
-        val row = list.mediaList.indexOfFirst { it.path == alpha.path }
-        holder(list.binding.viewList, row).itemView.findViewById<View>(R.id.imPlay).performClick()
-        assertTrue(z3.b!!.isPlaying && list.playingIndex == row && list.adapter!!.items[row].play)
-        holder(list.binding.viewList, row).itemView.findViewById<View>(R.id.imPlay).performClick()
+        val at = list.mediaList.indexOfFirst { it.path == alpha.path }
+        row(list.binding.viewList, at).findViewById<View>(R.id.imPlay).performClick()
+        assertTrue(z3.b!!.isPlaying && list.playingIndex == at && list.adapter!!.items[at].play)
+        row(list.binding.viewList, at).findViewById<View>(R.id.imPlay).performClick()
         assertFalse(z3.b!!.isPlaying || list.playingIndex != -1)
 
-        tap(list.binding.viewList, row)
+        tap(list.binding.viewList, at)
         assertEquals(alpha.path, await(list, AudioZipActivity::class.java).intent.getStringExtra("type"))
-    }
-
-    @Test
-    fun addMusicModeReturnsTheTrackToTheVideoScreen() {
-        grantStorage()
-        makeVideo("Movies/v.mp4")
-        val song = makeAudio("Music/song.mp3")
-        val main = launchApp()
-        main.toolsFragment.binding.videoAddAudio.performClick()
-        val videos = await(main, VideoListActivity::class.java)
-        check(idleUntil { videos.videos.isNotEmpty() })
-        tap(videos.binding.viewList, 0)
-        val edit = await(videos, VideoAddAudioActivity::class.java)
-        edit.binding.imAddAudio.performClick()
-        val list = await(edit, AudioListActivity::class.java)
-        check(idleUntil { list.mediaList.size == 1 })
-        tap(list.binding.viewList, 0)
-        assertTrue(list.isFinishing)
-        assertTrue(idleUntil { edit.addedAudioPath == song.path })
-        assertEquals(null, shadowOf(list).peekNextStartedActivity())
-    }
-
-    @Test
-    fun compressAudioAtTheSliderBitrateIntoMusicCompression() {
-        grantStorage()
-        val tone = makeAudio("Music/tone.wav", 2)
-        val main = launchApp()
-        val zip = audioZip(main, tone)
-        zip.binding.prossStep.progress = 32
-        assertEquals("32kbps", zip.binding.tvProportion.text.toString())
-        val show = compress(zip)
-        val out = File(show.filePath!!)
-        assertEquals(shared("Music/Compression").path, out.parent)
-        assertTrue(out.name.endsWith("音频压缩.mp3") && out.name in indexed("Music/Compression/"))
-        val facts = probe(out)
-        assertEquals("mp3", facts["codec_name"])
-        assertTrue(facts.toString(), abs(facts["bit_rate"]!!.toInt() - 32000) < 2000)
-        assertTrue(out.length() < tone.length() / 4)
-        assertEquals(1, g70.b("AUDIO_TAG_ZIP"))
     }
 
     @Test
@@ -139,7 +96,7 @@ class AudioJobsTest : MediaJobs() {
         chooseFormat(zip, "flac")
         val flac = File(compress(zip).filePath!!)
         assertTrue(flac.name.endsWith(".flac"))
-        assertEquals("flac", probe(flac)["codec_name"])
+        assertEquals("flac", probe(flac)["audio.codec_name"])
 
         // amr: narrow band, 8000 Hz, one channel (Debian's ffmpeg has no AMR encoder, so the run ends in its error path)
         chooseFormat(zip, "amr")
@@ -163,10 +120,23 @@ class AudioJobsTest : MediaJobs() {
     }
 
     @Test
-    fun audioViewerFromTheWorksListPlaysSeeksRenamesSharesAndDeletes() {
+    fun compressAtTheSliderBitrateThenTheViewerFromTheWorksListPlaysSeeksRenamesSharesAndDeletes() {
         grantStorage()
+        val tone = makeAudio("Music/tone.wav", 2)
         val main = launchApp()
-        compress(audioZip(main, makeAudio("Music/long.wav", 2)))
+        val zip = audioZip(main, tone)
+        zip.binding.prossStep.progress = 32
+        assertEquals("32kbps", zip.binding.tvProportion.text.toString())
+        val out = File(compress(zip).filePath!!)
+        assertEquals(shared("Music/Compression").path, out.parent)
+        assertTrue(out.name.endsWith("音频压缩.mp3") && out.name in indexed("Music/Compression/"))
+        val facts = probe(out)
+        assertEquals("mp3", facts["audio.codec_name"])
+        assertTrue(facts.toString(), abs(facts["audio.bit_rate"]!!.toInt() - 32000) < 2000)
+        assertTrue(out.length() < tone.length() / 4)
+        assertEquals(1, g70.b("AUDIO_TAG_ZIP"))
+
+        // the viewer, opened from the Works tab's list
         val works = main.worksFragment.audioFragment
         check(idleUntil { works.videoList.size == 1 })
         tap(works.binding.viewList, 0)
@@ -195,12 +165,9 @@ class AudioJobsTest : MediaJobs() {
         assertTrue(idleUntil { indexed("Music/Compression/") == listOf("mine.mp3") })
 
         show.binding.viewShare.performClick()
-        val send = shadowOf(show).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val (send, name, length) = sent(show)
         assertEquals(Intent.ACTION_SEND to "audio/*", send.action to send.type)
-        app.contentResolver.query(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!, null, null, null, null)!!.use {
-            assertTrue(it.moveToFirst())
-            assertEquals("mine.mp3" to size, it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) to it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
-        }
+        assertEquals("mine.mp3" to size, name to length)
 
         show.binding.viewDelete.performClick()
         assertTrue(renamed.exists())

@@ -2,7 +2,6 @@ package com.bellabex.compression.imgaudio
 
 import android.content.Intent
 import android.net.Uri
-import android.provider.OpenableColumns
 import com.bellabex.compression.R
 import com.bellabex.compression.VendorBackend
 import com.bellabex.compression.tools.view.CommentDialog
@@ -19,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Issue 9: pick, compress and convert images from the Tools tab, the image viewer, the compressed-images list. */
@@ -63,7 +61,7 @@ class ImageJobsTest : MediaJobs() {
     }
 
     @Test
-    fun compressImagesWritesSmallerJpegsAndGoesToTheWorksList() {
+    fun compressImagesWritesSmallerJpegsGoesToTheWorksListAndItsViewerSwipesRenamesDeletesAndShares() {
         grantStorage()
         val ins = listOf(photo("DCIM/Camera/a.jpg"), photo("Pictures/b.png"))
         val main = launchApp()
@@ -74,13 +72,43 @@ class ImageJobsTest : MediaJobs() {
         val done = dialog(ConfirmDialog::class.java)
         val outs = outputs()
         assertEquals(2, outs.size)
-        outs.forEach { assertEquals("mjpeg", probe(it)["codec_name"]); assertTrue(it.length() < ins.minOf { f -> f.length() }) }
+        outs.forEach { assertEquals("mjpeg", probe(it)["video.codec_name"]); assertTrue(it.length() < ins.minOf { f -> f.length() }) }
         assertEquals(outs.map { it.name }, indexed("DCIM/Compression/"))
         assertEquals(1, g70.b("TIMES_IMAGE_ZIP"))
         // 去查看: the picker closes and the Works tab shows the compressed images
         done.binding.viewConfirm.performClick()
         assertTrue(zip.isFinishing)
         assertTrue(idleUntil { list.isFinishing && main.binding.viewPager.currentItem == 1 && main.worksFragment.imageFragment.imageList.size == 2 })
+
+        // the viewer, opened from the Works tab's list
+        val works = main.worksFragment.imageFragment
+        tap(works.binding.mImageRecyclerView, 0)
+        val show = await(main, ShowImageActivity::class.java)
+        show.binding.viewPager.currentItem = 1
+        assertEquals(works.imageList[1].path, show.mPath)
+        assertEquals("2/2", show.binding.imageNumber.text.toString())
+
+        val old = File(show.mPath)
+        show.binding.viewReName.performClick()
+        show.reNameDialog.binding.inputText.setText("trip")
+        show.reNameDialog.binding.viewConfirm.performClick()
+        val renamed = shared("DCIM/Compression/trip.jpg")
+        assertTrue(renamed.length() > 0)
+        assertFalse(old.exists())
+        assertTrue(idleUntil { indexed("DCIM/Compression/").let { "trip.jpg" in it && old.name !in it } })
+
+        show.binding.viewShare.performClick()
+        val (send, name, size) = sent(show)
+        assertEquals(Intent.ACTION_SEND to "image/*", send.action to send.type)
+        assertEquals(app.packageName + ".fileprovider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+        assertEquals("trip.jpg" to renamed.length(), name to size)
+
+        show.binding.viewDelete.performClick()
+        assertTrue(renamed.exists())
+        show.confirmDialog.binding.viewConfirm.performClick()
+        assertFalse(renamed.exists())
+        assertTrue(idleUntil { indexed("DCIM/Compression/").size == 1 })
+        assertEquals("1/1", show.binding.imageNumber.text.toString())
     }
 
     @Test
@@ -90,7 +118,7 @@ class ImageJobsTest : MediaJobs() {
         val main = launchApp()
         val empty = imageZip(main)
         empty.binding.viewConfirm.performClick()
-        assertEquals(app.getString(R.string.Pleasefirst), dialog(HintDialog::class.java).binding.viewMsg.text.toString())
+        assertEquals(app.getString(R.string.Pleasefirst), hint())
         assertTrue(outputs().isEmpty())
 
         val sized = imageZip(main, a)
@@ -100,7 +128,7 @@ class ImageJobsTest : MediaJobs() {
         sized.binding.viewConfirm.performClick()
         dialog(ConfirmDialog::class.java).binding.viewClose.performClick()
         val png = outputs().single()
-        assertEquals(listOf("png", "100", "50"), probe(png).let { listOf(it["codec_name"], it["width"], it["height"]) })
+        assertEquals(listOf("png", "100", "50"), probe(png).let { listOf(it["video.codec_name"], it["video.width"], it["video.height"]) })
         assertTrue(png.name.endsWith(".png") && png.length() < a.length())
 
         val scaled = imageZip(main, a)
@@ -110,7 +138,7 @@ class ImageJobsTest : MediaJobs() {
         scaled.binding.viewConfirm.performClick()
         dialog(ConfirmDialog::class.java).binding.viewClose.performClick()
         val jpg = (outputs() - png).single()
-        assertEquals(listOf("mjpeg", "160", "120"), probe(jpg).let { listOf(it["codec_name"], it["width"], it["height"]) })
+        assertEquals(listOf("mjpeg", "160", "120"), probe(jpg).let { listOf(it["video.codec_name"], it["video.width"], it["video.height"]) })
         assertTrue(jpg.name.endsWith(".jpg") && jpg.length() < a.length())
 
         // two runs reach the limit the offline app keeps (2): the next confirm only offers the comment dialog
@@ -137,7 +165,7 @@ class ImageJobsTest : MediaJobs() {
             screen.binding.viewConfirm.performClick()
             dialog(ConfirmDialog::class.java).binding.viewClose.performClick()
             val out = (outputs() - before).single()
-            assertTrue(out.name, out.name.endsWith(".$ext") && probe(out)["codec_name"] in codecs)
+            assertTrue(out.name, out.name.endsWith(".$ext") && probe(out)["video.codec_name"] in codecs)
             assertTrue(out.name in indexed("DCIM/Compression/"))
         }
         assertEquals(3, g70.b("TIMES_IMAGE_FORMAT"))
@@ -150,48 +178,6 @@ class ImageJobsTest : MediaJobs() {
         dialog(HintDialog::class.java)
         idleUntil(1000) { false }
         assertEquals(3, outputs().size)
-    }
-
-    @Test
-    fun imageViewerSwipesRenamesDeletesAndShares() {
-        grantStorage()
-        val main = launchApp()
-        val zip = imageZip(main, photo("DCIM/Camera/a.jpg"), photo("DCIM/Camera/b.jpg"))
-        zip.binding.viewConfirm.performClick()
-        dialog(ConfirmDialog::class.java).binding.viewConfirm.performClick()
-        val works = main.worksFragment.imageFragment
-        check(idleUntil { works.imageList.size == 2 })
-        tap(works.binding.mImageRecyclerView, 0)
-        val show = await(main, ShowImageActivity::class.java)
-        show.binding.viewPager.currentItem = 1
-        assertEquals(works.imageList[1].path, show.mPath)
-        assertEquals("2/2", show.binding.imageNumber.text.toString())
-
-        val old = File(show.mPath)
-        show.binding.viewReName.performClick()
-        show.reNameDialog.binding.inputText.setText("trip")
-        show.reNameDialog.binding.viewConfirm.performClick()
-        val renamed = shared("DCIM/Compression/trip.jpg")
-        assertTrue(renamed.length() > 0)
-        assertFalse(old.exists())
-        assertTrue(idleUntil { indexed("DCIM/Compression/").let { "trip.jpg" in it && old.name !in it } })
-
-        show.binding.viewShare.performClick()
-        val send = shadowOf(show).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND to "image/*", send.action to send.type)
-        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals(app.packageName + ".fileprovider", uri.authority)
-        app.contentResolver.query(uri, null, null, null, null)!!.use {
-            assertTrue(it.moveToFirst())
-            assertEquals("trip.jpg" to renamed.length(), it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) to it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
-        }
-
-        show.binding.viewDelete.performClick()
-        assertTrue(renamed.exists())
-        show.confirmDialog.binding.viewConfirm.performClick()
-        assertFalse(renamed.exists())
-        assertTrue(idleUntil { indexed("DCIM/Compression/").size == 1 })
-        assertEquals("1/1", show.binding.imageNumber.text.toString())
     }
 
     /** Nothing in the app starts this list (the Works tab lists the same folder); started here as the system would. */

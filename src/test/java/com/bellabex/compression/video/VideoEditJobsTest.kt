@@ -2,7 +2,6 @@ package com.bellabex.compression.video
 
 import android.view.View
 import com.bellabex.compression.tools.view.CommentDialog
-import com.bellabex.compression.tools.view.HintDialog
 import com.bellabex.compression.tools.view.VideoVoiceDialog
 import com.bellabex.compression.ui.audio.AudioListActivity
 import com.bellabex.compression.ui.video.VideoAddAudioActivity
@@ -16,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Video jobs, part 2 (issue 7): rotate, add music, remove a logo, merge. */
@@ -57,7 +55,7 @@ class VideoEditJobsTest : VideoTest() {
         rotate.binding.btClockwise.performClick()
         rotate.binding.btInverse.performClick()
         rotate.binding.viewConfirm.performClick()
-        assertEquals("视频方向未改变！", (dialog() as HintDialog).binding.viewMsg.text.toString())
+        assertEquals("视频方向未改变！", hint())
         dialog()!!.dismiss()
         g70.e(counter("MAX_TIMES"), "INTENT_VIDEO_ROTATE")
         rotate.binding.btInverse.performClick()
@@ -74,19 +72,18 @@ class VideoEditJobsTest : VideoTest() {
     fun addMusic() {
         val input = makeVideo("DCIM/Camera/in.mp4")
         // a higher tone than the video's own 440 Hz, and longer
-        val song = shared("Music/song.mp3")
-        ffmpeg("-f", "lavfi", "-i", "sine=frequency=2000:duration=2", song.path)
-        scan(song)
+        val song = makeAudio("Music/song.mp3", 2, frequency = 2000)
         val add = job({ it.videoAddAudio }, input, VideoAddAudioActivity::class.java)
         prepared(add.binding.videoPlayer, input)
         add.binding.imAddAudio.performClick()
         val audios = next(add, AudioListActivity::class.java)
         assertEquals("INTENT_AUDIO_ADD", audios.intent.getStringExtra("INTENT_KER"))
-        check(idleUntil(5_000) { (audios.adapter?.itemCount ?: 0) > 0 })
+        check(idleUntil(5_000) { audios.mediaList.size == 1 && (audios.adapter?.itemCount ?: 0) > 0 })
         tap(audios.binding.viewList, 0)
         assertTrue(audios.isFinishing)
         idleUntil(500) { add.addedAudioPath.isNotEmpty() }
         assertEquals(song.path, add.addedAudioPath)
+        assertNull(shadowOf(audios).peekNextStartedActivity()) // in this mode the list opens no compress screen
         assertEquals("song", add.binding.audioName.text.toString())
         // the video's own sound muted, the music at full volume
         add.binding.imAudioSet.performClick()
@@ -109,28 +106,24 @@ class VideoEditJobsTest : VideoTest() {
 
     /** The mean volume in dB of [f]'s sound through [filter]. */
     private fun loudness(f: File, filter: String): Double {
-        val p = ProcessBuilder("ffmpeg", "-nostdin", "-i", f.path, "-af", "$filter,volumedetect", "-f", "null", "-")
-            .redirectErrorStream(true).start()
-        val log = p.inputStream.bufferedReader().readText()
-        p.waitFor()
+        val log = exec("ffmpeg", "-nostdin", "-i", f.path, "-af", "$filter,volumedetect", "-f", "null", "-").second
         return Regex("mean_volume: (-?[0-9.]+) dB").find(log)?.groupValues?.get(1)?.toDouble() ?: -200.0
     }
 
-    /** The logo screen on a 480x360 video, shown at 320x240: preview pixels are 1.5 video pixels. */
-    private fun logoScreen(): Pair<VideoClearLogoActivity, File> {
-        val input = shared("DCIM/Camera/logo.mp4")
-        ffmpeg("-f", "lavfi", "-i", "testsrc=size=480x360:rate=10:duration=1", "-f", "lavfi", "-i", "sine=duration=1",
-            "-pix_fmt", "yuv420p", "-shortest", input.path)
-        val logo = job({ it.videoClearLogo }, scan(input), VideoClearLogoActivity::class.java)
+    /** The logo screen on [input], a 480x360 video, shown at 320x240: preview pixels are 1.5 video pixels. */
+    private fun logoScreen(list: VideoListActivity, input: File): VideoClearLogoActivity {
+        val logo = pick(list, input, VideoClearLogoActivity::class.java)
         prepared(logo.binding.videoPlayer, input)
         assertTrue(logo.prepared)
         assertEquals(320, logo.binding.llCe.width)
-        return logo to input
+        return logo
     }
 
     @Test
-    fun removeLogo() {
-        val (logo, input) = logoScreen()
+    fun removeLogoAndABoxDraggedOutIsKeptInside() {
+        val input = makeVideo("DCIM/Camera/logo.mp4", size = "480x360")
+        val list = next(tool { it.videoClearLogo }, VideoListActivity::class.java)
+        val logo = logoScreen(list, input)
         // the first box's corner pulled out: its frame is 90x60 at 25,25 in the preview, 135x90 at 37,37 in the video
         drag(logo.binding.cvVideo01, 95f, 55f, 40f, 50f)
         logo.binding.btnJia.performClick()
@@ -148,34 +141,36 @@ class VideoEditJobsTest : VideoTest() {
         fun change(x: IntRange, y: IntRange) = y.sumOf { r -> x.sumOf { c -> Math.abs(before[r * 480 + c] - after[r * 480 + c]) } } / (x.count() * y.count())
         assertTrue(change(45..165, 45..120) > 20)
         assertTrue(change(200..470, 200..350) < 5)
-    }
 
-    @Test
-    fun boxDraggedOutIsKeptInside() {
-        val (logo, _) = logoScreen()
-        val box = logo.binding.cvVideo01
+        // a box dragged far out is kept inside the picture
+        val again = logoScreen(list, input)
+        val box = again.binding.cvVideo01
         drag(box, 95f, 55f, 40f, 50f)
         drag(box, 70f, 55f, 1000f, 1000f)
-        drawn(logo)
+        drawn(again)
         val corner = box.leftTopLocation!!
         assertTrue(corner[0] >= 0 && corner[1] >= 0)
         assertEquals(320, corner[0] + box.cutWidth)
         assertEquals(240, corner[1] + box.cutHeight)
-        logo.binding.viewSave.performClick()
-        val (_, out) = result(logo)
-        assertEquals("480", probe(out)["video.width"])
+        again.binding.viewSave.performClick()
+        val (_, kept) = result(again)
+        assertEquals("480", probe(kept)["video.width"])
     }
 
     @Test
-    fun mergeInTheChosenOrder() {
+    fun mergeNeedsTwoVideosAndJoinsThemInTheChosenOrder() {
         val wide = makeVideo("DCIM/Camera/wide.mp4")
-        val tall = shared("DCIM/Camera/tall.mp4")
-        ffmpeg("-f", "lavfi", "-i", "testsrc=size=96x128:rate=10:duration=1", "-pix_fmt", "yuv420p", tall.path)
-        scan(tall)
+        val tall = makeVideo("DCIM/Camera/tall.mp4", size = "96x128", sound = false)
         val main = tool { it.videoMerge }
         val merge = next(main, VideoMontageActivity::class.java)
         check(idleUntil(5_000) { merge.selectedMedia.size == 2 && merge.videoListAdapter != null })
         tap(merge.binding.mVideoRecyclerView, merge.selectedMedia.indexOfFirst { it.path == tall.path })
+        // one chosen: the hint, no job
+        merge.binding.btSure.performClick()
+        assertEquals("请至少选择2个拼接的视频！！！", toast())
+        idleUntil(500) { false }
+        assertTrue(outputs().isEmpty())
+        assertNull(shadowOf(merge).peekNextStartedActivity())
         tap(merge.binding.mVideoRecyclerView, merge.selectedMedia.indexOfFirst { it.path == wide.path })
         assertEquals(listOf(tall.path, wide.path), merge.sortedItems.map { it.path })
         merge.binding.btSure.performClick()
@@ -187,18 +182,5 @@ class VideoEditJobsTest : VideoTest() {
         assertTrue(info.containsKey("audio.codec_name"))
         assertEquals(2.0, duration(out), 0.3)
         assertEquals(1, counter("VIDEO_MONTAGE"))
-    }
-
-    @Test
-    fun mergeNeedsTwoVideos() {
-        val one = makeVideo("DCIM/Camera/one.mp4")
-        val merge = next(tool { it.videoMerge }, VideoMontageActivity::class.java)
-        check(idleUntil(5_000) { merge.selectedMedia.size == 1 && merge.videoListAdapter != null })
-        tap(merge.binding.mVideoRecyclerView, 0)
-        merge.binding.btSure.performClick()
-        assertEquals("请至少选择2个拼接的视频！！！", ShadowToast.getTextOfLatestToast())
-        idleUntil(500) { false }
-        assertTrue(outputs().isEmpty())
-        assertNull(shadowOf(merge).peekNextStartedActivity())
     }
 }

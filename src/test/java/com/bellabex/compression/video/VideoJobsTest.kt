@@ -8,7 +8,6 @@ import com.bellabex.compression.VendorBackend
 import com.bellabex.compression.bean.MediaInfo
 import com.bellabex.compression.tools.view.CommentDialog
 import com.bellabex.compression.tools.view.ConfirmDialog
-import com.bellabex.compression.tools.view.HintDialog
 import com.bellabex.compression.tools.view.ReNameDialog
 import com.bellabex.compression.ui.video.VideoCutTimeActivity
 import com.bellabex.compression.ui.video.VideoFormatActivity
@@ -41,9 +40,10 @@ class VideoJobsTest : VideoTest() {
     }
 
     @Test
-    fun compressByBitrate() {
+    fun compressByBitrateAndByQuality() {
         val input = makeVideo("DCIM/Camera/in.mp4")
-        val zip = job({ it.zipVideo }, input, VideoZipActivity::class.java)
+        val list = next(tool { it.zipVideo }, VideoListActivity::class.java)
+        val zip = pick(list, input, VideoZipActivity::class.java)
         zip.binding.viewSeek.progress = 40
         assertEquals("40%", zip.binding.viewProgress.text.toString())
         assertEquals(Formatter.formatFileSize(zip, input.length() * 40 / 100), zip.binding.viewZipSize.text.toString())
@@ -56,24 +56,30 @@ class VideoJobsTest : VideoTest() {
         val target = (input.length() * 8 / zip.durationMs).toInt() * 40 / 100
         assertTrue(settings.contains("rc=abr") && settings.contains("bitrate=$target "))
         assertEquals(1, counter("TIMES_VIDEO_ZIP"))
+
+        // by quality: the lower quality's constant rate factor
+        val quality = pick(list, input, VideoZipActivity::class.java)
+        quality.binding.viewGroup.check(R.id.view_ys)
+        quality.binding.viewGroupYasuo.check(R.id.view_lower)
+        quality.binding.viewConfirmBottom.performClick()
+        val (_, lower) = result(quality)
+        assertEquals("h264", probe(lower)["video.codec_name"])
+        assertTrue(String(lower.readBytes(), Charsets.ISO_8859_1).contains("crf=40.0"))
     }
 
     @Test
-    fun compressByQuality() {
+    fun convertFormatAndItsRules() {
         val input = makeVideo("DCIM/Camera/in.mp4")
-        val zip = job({ it.zipVideo }, input, VideoZipActivity::class.java)
-        zip.binding.viewGroup.check(R.id.view_ys)
-        zip.binding.viewGroupYasuo.check(R.id.view_lower)
-        zip.binding.viewConfirmBottom.performClick()
-        val (_, out) = result(zip)
-        assertEquals("h264", probe(out)["video.codec_name"])
-        assertTrue(String(out.readBytes(), Charsets.ISO_8859_1).contains("crf=40.0"))
-    }
-
-    @Test
-    fun convertFormat() {
-        val input = makeVideo("DCIM/Camera/in.mp4")
-        val format = job({ it.videoFormat }, input, VideoFormatActivity::class.java)
+        val list = next(tool { it.videoFormat }, VideoListActivity::class.java)
+        val format = pick(list, input, VideoFormatActivity::class.java)
+        format.binding.viewConfirm.performClick()
+        assertEquals(format.getString(R.string.options), hint())
+        dialog()!!.dismiss()
+        tap(format.binding.viewList, format.formats.indexOfFirst { it.formatName == "mp4" })
+        format.binding.viewConfirm.performClick()
+        assertEquals(format.getString(R.string.options_is), hint())
+        dialog()!!.dismiss()
+        assertTrue(outputs().isEmpty())
         tap(format.binding.viewList, format.formats.indexOfFirst { it.formatName == "ts" })
         format.binding.viewConfirm.performClick()
         val (_, out) = result(format)
@@ -83,25 +89,13 @@ class VideoJobsTest : VideoTest() {
         assertEquals("h264", info["video.codec_name"])
         assertEquals(1.0, duration(out), 0.2)
         assertEquals(1, counter("TIMES_VIDEO_FORMAT"))
-    }
 
-    @Test
-    fun formatRules() {
-        val input = makeVideo("DCIM/Camera/in.mp4")
-        val format = job({ it.videoFormat }, input, VideoFormatActivity::class.java)
-        format.binding.viewConfirm.performClick()
-        assertEquals(format.getString(R.string.options), (dialog() as HintDialog).binding.viewMsg.text.toString())
-        dialog()!!.dismiss()
-        tap(format.binding.viewList, format.formats.indexOfFirst { it.formatName == "mp4" })
-        format.binding.viewConfirm.performClick()
-        assertEquals(format.getString(R.string.options_is), (dialog() as HintDialog).binding.viewMsg.text.toString())
-        dialog()!!.dismiss()
-        assertTrue(outputs().isEmpty())
         // wmv is re-encoded with the wmv2 codec
-        tap(format.binding.viewList, format.formats.indexOfFirst { it.formatName == "wmv" })
-        format.binding.viewConfirm.performClick()
-        val (_, out) = result(format)
-        assertEquals("wmv2", probe(out)["video.codec_name"])
+        val wmv = pick(list, input, VideoFormatActivity::class.java)
+        tap(wmv.binding.viewList, wmv.formats.indexOfFirst { it.formatName == "wmv" })
+        wmv.binding.viewConfirm.performClick()
+        val (_, second) = result(wmv)
+        assertEquals("wmv2", probe(second)["video.codec_name"])
     }
 
     @Test
@@ -128,15 +122,10 @@ class VideoJobsTest : VideoTest() {
         val (player, out) = result(format)
 
         player.binding.viewShare.performClick()
-        val chooser = shadowOf(player).nextStartedActivity
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val (send, _, size) = sent(player)
         assertEquals(Intent.ACTION_SEND, send.action)
-        val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals(app.packageName + ".fileprovider", uri.authority)
-        app.contentResolver.query(uri, null, null, null, null)!!.use {
-            assertTrue(it.moveToFirst())
-            assertEquals(out.length(), it.getLong(it.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)))
-        }
+        assertEquals(app.packageName + ".fileprovider", send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.authority)
+        assertEquals(out.length(), size)
 
         player.binding.viewReName.performClick()
         val rename = dialog() as ReNameDialog
@@ -188,8 +177,5 @@ class VideoJobsTest : VideoTest() {
     }
 
     private fun rows(name: String): List<String> =
-        app.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DATA),
-            MediaStore.MediaColumns.DISPLAY_NAME + "=?", arrayOf(name), null)!!.use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
-        }
+        mediaStore(MediaStore.MediaColumns.DISPLAY_NAME, name, uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
 }

@@ -1,35 +1,20 @@
 package com.bellabex.compression.video
 
 import android.app.Activity
-import android.app.Dialog
 import android.media.MediaPlayer
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.VideoView
-import androidx.recyclerview.widget.RecyclerView
 import com.bellabex.compression.AppTest
 import com.bellabex.compression.databinding.FragmentToolsBinding
-import com.bellabex.compression.ui.MainActivity
 import com.bellabex.compression.ui.video.VideoListActivity
 import com.bellabex.compression.ui.video.VideoPlayActivity
 import com.huawei.hms.videoeditor.ui.support.g70
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Shared steps of the video jobs: from the started app's Tools tab to a job screen, and what ffprobe finds in a file. */
+/** Shared steps of the video jobs: from the started app's Tools tab to a job screen, its result, a file's first frame. */
 abstract class VideoTest : AppTest() {
-
-    /** The app started with storage granted, its Tools tab button [button] pressed. */
-    fun tool(button: (FragmentToolsBinding) -> View): MainActivity {
-        grantStorage()
-        val main = launchApp()
-        button(main.toolsFragment.binding).performClick()
-        return main
-    }
 
     /** Tools tab [button] -> the video list -> tap [video] -> the job screen [cls]. */
     fun <T : Activity> job(button: (FragmentToolsBinding) -> View, video: File, cls: Class<T>): T =
@@ -42,20 +27,9 @@ abstract class VideoTest : AppTest() {
         return next(list, cls)
     }
 
-    fun tap(list: RecyclerView, position: Int) {
-        idleUntil(5_000) { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    /** The screen [from] starts once its job is done (ffmpeg runs on its own thread). */
-    fun <T : Activity> after(from: Activity, cls: Class<T>): T {
-        check(idleUntil { shadowOf(from).peekNextStartedActivity() != null }) { "${from.javaClass.simpleName} started nothing" }
-        return next(from, cls)
-    }
-
-    /** The result player opened after the job, on a file in DCIM/Compression. */
+    /** The result player opened once the job is done (ffmpeg runs on its own thread), on a file in DCIM/Compression. */
     fun result(from: Activity): Pair<VideoPlayActivity, File> {
-        val player = after(from, VideoPlayActivity::class.java)
+        val player = await(from, VideoPlayActivity::class.java)
         val out = File(player.videoPath!!)
         assertEquals(shared("DCIM/Compression").path, out.parent)
         return player to out
@@ -71,15 +45,7 @@ abstract class VideoTest : AppTest() {
             VideoView::class.java.getDeclaredField(field).apply { isAccessible = true }.setInt(view, info[key]!!.toInt())
         view.requestLayout()
         shadowOf(view).onPreparedListener.onPrepared(MediaPlayer().apply { setDataSource(video.path); prepare() })
-        idleUntil(500) { false }
-    }
-
-    /** A finger pressed at [x],[y] in [view] and moved by [dx],[dy]. */
-    fun drag(view: View, x: Float, y: Float, dx: Float, dy: Float) {
-        val t = SystemClock.uptimeMillis()
-        for ((action, f) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f))
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x + dx * f, y + dy * f, 0))
-        idleUntil(200) { false }
+        idleUntil(500) { !view.rootView.isLayoutRequested } // laid out at the video's size
     }
 
     /** The screen drawn once, as a device shows it. */
@@ -98,28 +64,5 @@ abstract class VideoTest : AppTest() {
 
     fun counter(key: String): Int = g70.b(key)!!
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
     fun outputs(): List<String> = shared("DCIM/Compression").list()?.sorted() ?: emptyList()
-
-    /** ffprobe's view of [f]: "format_name", "duration", and per stream type "video.codec_name", "audio.codec_name", "video.width"... */
-    fun probe(f: File): Map<String, String> {
-        val p = ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
-            "format=format_name,duration:stream=codec_type,codec_name,width,height", "-of", "json", f.path).start()
-        val json = JSONObject(p.inputStream.bufferedReader().readText())
-        check(p.waitFor() == 0) { "ffprobe failed on $f" }
-        val out = HashMap<String, String>()
-        val format = json.getJSONObject("format")
-        out["format_name"] = format.getString("format_name")
-        out["duration"] = format.optString("duration", "0")
-        val streams = json.getJSONArray("streams")
-        for (i in 0 until streams.length()) {
-            val s = streams.getJSONObject(i)
-            val type = s.getString("codec_type")
-            s.keys().forEach { k -> out.putIfAbsent("$type.$k", s.get(k).toString()) }
-        }
-        return out
-    }
-
-    fun duration(f: File): Double = probe(f)["duration"]!!.toDouble()
 }

@@ -1,15 +1,10 @@
 // Part of the stand-in for the Huawei Video Editor SDK (SDK not served): reads a media file's duration, display
-// size and audio presence with android.media.MediaMetadataRetriever, or with Debian's ffprobe when the
-// retriever answers nothing (as under Robolectric).
+// size and audio presence with android.media.MediaMetadataRetriever.
 package com.huawei.hms.videoeditor.sdk;
 
 import android.media.MediaMetadataRetriever;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
 public final class MediaProbe {
     /** Duration in milliseconds, 0 when unknown. */
@@ -27,11 +22,7 @@ public final class MediaProbe {
         if (path == null || !new File(path).isFile()) {
             return null;
         }
-        MediaProbe info = fromRetriever(path);
-        if (info == null) {
-            info = fromFfprobe(path);
-        }
-        return info;
+        return fromRetriever(path);
     }
 
     private static MediaProbe fromRetriever(String path) {
@@ -64,70 +55,6 @@ public final class MediaProbe {
             } catch (Exception ignored) {
                 // nothing to release
             }
-        }
-    }
-
-    private static MediaProbe fromFfprobe(String path) {
-        ProcessBuilder pb = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
-                "format=duration:stream=codec_type,width,height:stream_tags=rotate:stream_side_data=rotation",
-                "-of", "default=noprint_wrappers=1", path);
-        pb.redirectErrorStream(true);
-        try {
-            Process process = pb.start();
-            MediaProbe info = new MediaProbe();
-            boolean inVideo = false;
-            boolean videoSeen = false;
-            int rotation = 0;
-            try (BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    int eq = line.indexOf('=');
-                    if (eq < 0) {
-                        continue;
-                    }
-                    String key = line.substring(0, eq).trim();
-                    String value = line.substring(eq + 1).trim();
-                    try {
-                        switch (key) {
-                            case "codec_type":
-                                inVideo = "video".equals(value) && !videoSeen;
-                                videoSeen |= inVideo;
-                                info.hasAudio |= "audio".equals(value);
-                                break;
-                            case "width":
-                                if (inVideo) info.width = Integer.parseInt(value);
-                                break;
-                            case "height":
-                                if (inVideo) info.height = Integer.parseInt(value);
-                                break;
-                            case "rotation":
-                            case "TAG:rotate":
-                                if (inVideo) rotation = (int) Double.parseDouble(value);
-                                break;
-                            case "duration":
-                                info.durationMs = Math.round(Double.parseDouble(value) * 1000);
-                                break;
-                            default:
-                                break;
-                        }
-                    } catch (NumberFormatException ignored) {
-                        // "N/A" and the like: leave the value unknown
-                    }
-                }
-            }
-            if (!process.waitFor(30, TimeUnit.SECONDS)) {
-                process.destroyForcibly();
-                return null;
-            }
-            if (isQuarterTurn(rotation)) {
-                int t = info.width;
-                info.width = info.height;
-                info.height = t;
-            }
-            return info.width > 0 && info.height > 0 ? info : null;
-        } catch (Exception e) {
-            return null;
         }
     }
 

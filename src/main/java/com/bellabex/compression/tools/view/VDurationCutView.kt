@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import java.util.Locale
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils
 
 /**
  * Shows a video's duration as a bar with a start and an end handle. Dragging a handle picks the range;
@@ -114,8 +114,5 @@ class VDurationCutView @JvmOverloads constructor(context: Context, attrs: Attrib
         invalidate()
     }
 
-    private fun format(ms: Long): String {
-        val seconds = ms / 1000
-        return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60)
-    }
+    private fun format(ms: Long): String = DnsTimeUtils.formatDuration(ms)
 }

@@ -20,7 +20,7 @@ import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener as d4
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.n40
+import com.huawei.hms.videoeditor.ui.support.pd0 as n40
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.z60
 import com.bellabex.compression.base.BaseActivityKt

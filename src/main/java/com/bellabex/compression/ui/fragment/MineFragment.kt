@@ -16,8 +16,8 @@ import com.huawei.hms.videoeditor.ui.support.ew
 import kotlin.jvm.internal.FunctionAdapter as fi
 import com.huawei.hms.videoeditor.ui.support.fw
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.gw
-import com.huawei.hms.videoeditor.ui.support.hw
+import com.huawei.hms.videoeditor.ui.support.fw as gw
+import com.huawei.hms.videoeditor.ui.support.fw as hw
 import com.huawei.hms.videoeditor.ui.support.WeChatLoginCallback as iw
 import kotlin.Function as sh
 import com.huawei.hms.videoeditor.ui.support.t4

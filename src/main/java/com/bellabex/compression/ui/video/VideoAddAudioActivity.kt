@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
 import com.huawei.hms.videoeditor.ui.support.te0
 import com.huawei.hms.videoeditor.ui.support.PreparedPlayerListener as ue0
 import com.huawei.hms.videoeditor.ui.support.v8
-import com.huawei.hms.videoeditor.ui.support.ve0
+import com.huawei.hms.videoeditor.ui.support.gf0 as ve0
 import com.huawei.hms.videoeditor.ui.support.x
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.huawei.hms.videoeditor.ui.support.z60

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
-import com.huawei.hms.videoeditor.ui.support.LookVideoObserver
+import com.huawei.hms.videoeditor.ui.support.ZipFileObserver as LookVideoObserver
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.RefreshObserver
 import com.huawei.hms.videoeditor.ui.support.VideoItemClickListener

@@ -20,7 +20,7 @@ import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.v8
-import com.huawei.hms.videoeditor.ui.support.ve0
+import com.huawei.hms.videoeditor.ui.support.gf0 as ve0
 import com.huawei.hms.videoeditor.ui.support.x
 import com.huawei.hms.videoeditor.ui.support.z60
 import com.bellabex.compression.R

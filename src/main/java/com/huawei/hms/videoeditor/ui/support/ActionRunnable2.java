@@ -234,7 +234,7 @@ public final class ActionRunnable2 implements Runnable {
                 int size = fragment.videoList.size();
                 for (int i = 0; i < size; i++) {
                     if (fragment.videoList.get(i).getSelect()) {
-                        FileHelper.deleteFile(fragment.videoList.get(i).getPath());
+                        jg.d(fragment.videoList.get(i).getPath());
                         FragmentActivity activity = fragment.requireActivity();
                         FileHelper.scanFile(activity, fragment.videoList.get(i).getPath());
                     }

@@ -119,7 +119,7 @@ public final class CallbackRunnable implements Runnable {
                 // selected file is deleted and its path rescanned so the media index drops it.
                 for (int i = 0; i < size; i++) {
                     if (audioListFragment.videoList.get(i).getSelect()) {
-                        FileHelper.deleteFile(audioListFragment.videoList.get(i).getPath());
+                        jg.d(audioListFragment.videoList.get(i).getPath());
                         FragmentActivity activity = audioListFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         FileHelper.scanFile(activity, audioListFragment.videoList.get(i).getPath());

@@ -6,21 +6,9 @@ import android.provider.MediaStore
 import java.io.File
 
 /**
- * Deletes files and keeps the media store in step with storage.
+ * Keeps the media store in step with storage (a file is deleted with jg.d).
  */
 object FileHelper {
-
-    /**
-     * Deletes the file; false when there was none or it could not be deleted.
-     */
-    @JvmStatic
-    fun deleteFile(path: String?): Boolean {
-        if (path == null) {
-            return false
-        }
-        val file = File(path)
-        return file.isFile && file.delete()
-    }
 
     /**
      * Brings the media store up to date for one path: a file that exists is scanned in, the row of
@@ -44,10 +32,4 @@ object FileHelper {
             // No media provider: nothing is indexed, so there is no row to remove.
         }
     }
-
-    /**
-     * The same as scanFile, after a file was deleted or changed.
-     */
-    @JvmStatic
-    fun updateMediaStore(context: Context, path: String?) = scanFile(context, path)
 }

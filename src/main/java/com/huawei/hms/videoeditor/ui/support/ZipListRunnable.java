@@ -48,7 +48,7 @@ public final class ZipListRunnable implements Runnable {
                 // size is read once; the list is not resized inside the loop.
                 for (int i = 0; i < size; ++i) {
                     if (zipList.get(i).getSelect()) {
-                        FileHelper.deleteFile(zipList.get(i).getPath());
+                        jg.d(zipList.get(i).getPath());
                         FragmentActivity requireActivity = requireThis$02.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         FileHelper.scanFile(requireActivity, zipList.get(i).getPath());

@@ -1,7 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import android.app.Activity
-import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -17,10 +16,7 @@ class ak0(private val mode: Int) {
         binding ?: throw IllegalStateException("setContentViewWithBinding has not run yet.")
 
     fun setContentViewWithBinding(activity: Activity) {
-        val viewBinding = AppUtils.createBindingFromGeneric(activity) { vb: Class<ViewBinding> ->
-            vb.getMethod("inflate", LayoutInflater::class.java)
-                .invoke(null, activity.layoutInflater) as ViewBinding
-        }
+        val viewBinding = AppUtils.createBindingFromGeneric(activity, ag0(activity.layoutInflater))
         AppUtils.bindLifecycleOwner(viewBinding, activity)
         binding = viewBinding
         activity.setContentView(viewBinding.root)

@@ -21,7 +21,7 @@ class gm(private val fragment: ImageListFragment) : ConfirmDialog.DialogListener
         val selected = fragment.getSelectedImages()
         fragment.executor!!.submit {
             for (item in selected) {
-                FileHelper.deleteFile(item.path)
+                jg.d(item.path)
                 FileHelper.scanFile(context, item.path)
             }
             ScanHelper.scanByPath(
