@@ -59,9 +59,6 @@ object LiveDataBus {
             super.postValue(value);
         }
 
-        /**
-         * A plain event: only observers attached now see it; later observeSticky calls do not.
-         */
         fun post(value: T) {
             postValue(value)
         }
@@ -77,26 +74,25 @@ object LiveDataBus {
         }
 
         /**
-         * Also receives the last postStickyValue value when attached after it was posted. Calls
-         * super.observe; calling the overridden observe here would recurse without end.
+         * Calls super.observe; calling the overridden observe here would recurse without end.
          */
         fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) {
-            super.observe(owner, StickyObserver(this, observer, true))
+            super.observe(owner, StickyObserver(this, observer))
         }
 
         /**
-         * Every plain observe is routed through the version-checking wrapper, so it only gets
-         * values set after it was attached.
+         * Every plain observe is routed through the version-checking wrapper.
          */
         override fun observe(owner: LifecycleOwner, observer:  Observer<in T>) {
-            super.observe(owner, StickyObserver(this, observer, false))
+            observeSticky(owner,observer)
         }
     }
 
 
-    class StickyObserver<T>(val liveData: StickyLiveData<T>, val observer:  Observer<in T>,
-        private val sticky: Boolean) :
+    class StickyObserver<T>(val liveData: StickyLiveData<T>, val observer:  Observer<in T>) :
         Observer<T> {
+
+        private val sticky = false
 
         //上一个ver = 当前ver 不去分发数据
         private val version = liveData.version

@@ -11,10 +11,13 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 13: login from the Mine tab: the agreement box, WeChat's sign-in, the server's refusal, QQ's failure. */
 class LoginTest : AccountBase() {
@@ -76,6 +79,14 @@ class LoginTest : AccountBase() {
             assertEquals("USER_STATES_NOTLOGIN", state())
             assertNull(g70.d())
             assertEquals("未登录", main.mineFragment.binding.viewName.text.toString())
+
+            // the answers were delivered once: a login screen and an app started afterwards get none of them
+            val shown = ShadowDialog.getLatestDialog()
+            ShadowToast.reset()
+            loginScreen(launchApp())
+            idleUntil(1500) { false }
+            assertSame(shown, ShadowDialog.getLatestDialog())
+            assertNull(toast())
         }
     }
 }

@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -67,7 +68,8 @@ class PayVipTest : AccountBase() {
     fun paymentAttemptsEndUnpaidAndTheUserStaysNotVip() {
         VendorBackend.start().use {
             storeSignIn()
-            val screen = payScreen(launchApp())
+            val main = launchApp()
+            val screen = payScreen(main)
             val pay = screen.get()
             pay.binding.viewSure.performClick() // no internet: the screen says so and starts nothing
             assertEquals("请检查你的网络设置！", (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.tvMsg.text.toString())
@@ -97,6 +99,11 @@ class PayVipTest : AccountBase() {
             assertTrue(idleUntil(2000) { pay.confirmDialog.isShowing })
             assertEquals("支付成功！", pay.confirmDialog.binding.tvMsg.text.toString())
             assertEquals("USER_STATES_LOGIN", state())
+            // WeChat's answers were delivered once: a VIP screen opened afterwards shows none of them
+            val shown = ShadowDialog.getLatestDialog()
+            payScreen(main)
+            idleUntil(1000) { false }
+            assertSame(shown, ShadowDialog.getLatestDialog())
         }
     }
 }
