@@ -110,13 +110,34 @@ class VideoEditJobsTest : VideoTest() {
         return Regex("mean_volume: (-?[0-9.]+) dB").find(log)?.groupValues?.get(1)?.toDouble() ?: -200.0
     }
 
-    /** The logo screen on [input], a 480x360 video, shown at 320x240: preview pixels are 1.5 video pixels. */
+    /** The logo screen on [input]; the boxes' area takes the picture's place and size in the preview. */
     private fun logoScreen(list: VideoListActivity, input: File): VideoClearLogoActivity {
         val logo = pick(list, input, VideoClearLogoActivity::class.java)
         prepared(logo.binding.videoPlayer, input)
         assertTrue(logo.prepared)
-        assertEquals(320, logo.binding.llCe.width)
+        val picture = logo.binding.videoPlayer
+        assertEquals(listOf(picture.left, picture.top, picture.width, picture.height),
+            logo.binding.llCe.let { listOf(it.left, it.top, it.width, it.height) })
         return logo
+    }
+
+    @Test
+    fun removeLogoFromAClipNarrowerThanThePreview() {
+        // a white logo at 100,200 (60x40) on a 200x300 clip, shown at full size 60 px from the preview's left
+        val input = shared("DCIM/Camera/narrow.mp4")
+        ffmpeg("-f", "lavfi", "-i", "color=c=black:size=200x300:rate=10:duration=1,drawbox=x=100:y=200:w=60:h=40:color=white:t=fill",
+            "-f", "lavfi", "-i", "sine=duration=1", "-pix_fmt", "yuv420p", "-shortest", input.path)
+        scan(input)
+        val logo = logoScreen(next(tool { it.videoClearLogo }, VideoListActivity::class.java), input)
+        assertEquals(60, logo.binding.videoPlayer.left)
+        // the box's frame made 70x50 and moved over the logo on screen: 95,195 in the picture
+        drag(logo.binding.cvVideo01, 95f, 55f, 20f, 40f)
+        drag(logo.binding.cvVideo01, 60f, 50f, 70f, 170f)
+        drawn(logo)
+        logo.binding.viewSave.performClick()
+        val after = gray(result(logo).second)
+        val logoArea = (200 until 240).sumOf { r -> (100 until 160).sumOf { c -> after[r * 200 + c] } } / (60 * 40)
+        assertTrue("logo area still at grey level $logoArea", logoArea < 60)
     }
 
     @Test

@@ -44,6 +44,8 @@ class LogoLayoutChangeListener(private val activity: VideoClearLogoActivity) : V
             params.rightMargin = left
             params.bottomMargin = top
             binding.llCe.layoutParams = params
+            // set inside the pass that lays llCe out at its old size: the next pass measures it anew
+            binding.llCe.post(binding.llCe::requestLayout)
         }
     }
 }
