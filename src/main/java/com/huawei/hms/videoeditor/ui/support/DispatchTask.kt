@@ -47,6 +47,8 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
@@ -185,8 +187,11 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
             20 -> (target as AudioListFragment).let { fragment ->
                 val context = fragment.requireContext()
                 val path = Environment.getExternalStorageDirectory().path + "/Music/Compression"
-                // The loader cancels its running scan before starting a new one
-                MediaRepository.loadMusicFiles(context, ScanResultCallback(fragment, path))
+                val callback = ScanResultCallback(fragment)
+                val repository = MediaRepository.instance
+                // Cancel the running scan before starting a new one
+                MediaRepository.job?.cancel(null)
+                MediaRepository.job = GlobalScope.launch { scanAudiosByPath(repository, context, "_data like ?", path, callback) }
             }
             21 -> (target as VideoFormatActivity).let { activity ->
                 activity.dismissLoading()

@@ -232,7 +232,8 @@ class MediaRepository {
     // each screen's running video load
     private val videoJobs: MutableMap<Any?, Job> = java.util.Collections.synchronizedMap(java.util.WeakHashMap())
     private var imageJob: Job? = null
-    private var archiveJob: Job? = null
+    @JvmField
+    var archiveJob: Job? = null
     private var musicJob: Job? = null
 
     /**

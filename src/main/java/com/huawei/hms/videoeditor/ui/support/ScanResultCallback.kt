@@ -1,15 +1,14 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import com.bellabex.compression.bean.MediaInfo
 import com.bellabex.compression.ui.fragment.AudioListFragment
 
 /**
- * Shows the loaded audio files under path (main thread) in the works audio list.
+ * End of the audio scan (scanAudiosByPath): the found files fill the works audio list (main thread).
  */
-class ScanResultCallback(private val fragment: AudioListFragment, private val path: String) : (ArrayList<MediaInfo>) -> Unit {
-    override fun invoke(list: ArrayList<MediaInfo>) {
+class ScanResultCallback(private val fragment: AudioListFragment) : (Boolean) -> Unit {
+    override fun invoke(empty: Boolean) {
         fragment.videoList.clear()
-        fragment.videoList.addAll(list.filter { it.path.startsWith(path) })
+        fragment.videoList.addAll(MediaRepository.instance.videoList)
         fragment.adapter!!.submitList(fragment.videoList)
         fragment.adapter!!.notifyDataSetChanged()
     }

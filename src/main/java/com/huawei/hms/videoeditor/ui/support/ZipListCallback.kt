@@ -1,15 +1,14 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import com.bellabex.compression.bean.MediaInfo
 import com.bellabex.compression.ui.fragment.ZipListFragment
 
 /**
- * Shows the loaded archives under path (main thread) in the works archive list.
+ * End of the archive scan (scanFilesZip): the found archives fill the works archive list (main thread).
  */
-class ZipListCallback(private val fragment: ZipListFragment, private val path: String) : (ArrayList<MediaInfo>) -> Unit {
-    override fun invoke(list: ArrayList<MediaInfo>) {
+class ZipListCallback(private val fragment: ZipListFragment) : (Boolean) -> Unit {
+    override fun invoke(empty: Boolean) {
         fragment.zipList.clear()
-        fragment.zipList.addAll(list.filter { it.path.startsWith(path) })
+        fragment.zipList.addAll(MediaRepository.instance.fileList)
         fragment.adapter.submitList(fragment.zipList)
         fragment.adapter.notifyDataSetChanged()
     }

@@ -5,7 +5,13 @@ import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import com.bellabex.compression.bean.MediaInfo;
 import com.bellabex.compression.ui.fragment.ZipListFragment;
 
@@ -32,13 +38,32 @@ public final class ZipListRunnable implements Runnable {
             case 0:
                 final ZipListFragment requireThis$0 = fragment;
                 Intrinsics.checkNotNullParameter(requireThis$0, "this$0");
+                MediaRepository mediaRepository = MediaRepository.instance;
                 Context context = requireThis$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                // The scan root is Download/Compression/Zip_List under external storage; the
-                // loader finds zip, 7z and tar files and the callback keeps those under the root,
-                // subfolders included.
+                // The scan root is Download/Compression/Zip_List under external storage.
                 String path = Environment.getExternalStorageDirectory().getPath() + "/Download/Compression/Zip_List";
-                MediaRepository.MediaLoader.loadArchives(context, new ZipListCallback(requireThis$0, path));
+                ZipListCallback callback = new ZipListCallback(requireThis$0);
+                Intrinsics.checkNotNullParameter(path, "path");
+                MediaRepository mediaRepository2 = mediaRepository;
+                mediaRepository2.getClass();
+                Job archiveJob = mediaRepository2.archiveJob;
+                // Only one archive job is kept: the previous one gets cancel(null) and is replaced
+                // below.
+                if (archiveJob != null) {
+                    archiveJob.cancel(null);
+                }
+                Ref.ObjectRef<String> ref = new Ref.ObjectRef<>();
+                // The selection matches _data by prefix and extension. The final form is "(_data
+                // LIKE '<path>%.zip' or _data LIKE '<path>%.7z' or _data LIKE '<path>%.tar')".
+                // Because % also matches '/', files in subfolders match too.
+                ref.element = path + "%.zip' or _data LIKE '" + path + "%.7z' or _data LIKE '" + path + "%.tar";
+                ref.element = "(_data LIKE '" + ((String) ref.element) + "')";
+                // Launch the archive scan as a coroutine on the default dispatcher
+                Job coroutineOrReuse2 = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> MediaScanContinuationKt.scanFilesZip(mediaRepository2, context, ref, callback, continuation));
+                // The job is stored so the next state-0 run can reach it above.
+                mediaRepository2.archiveJob = coroutineOrReuse2;
                 return;
             default:
                 final ZipListFragment requireThis$02 = fragment;
