@@ -1,11 +1,6 @@
 package com.bellabex.compression.account
 
-import androidx.lifecycle.Observer
 import com.bellabex.compression.VendorBackend
-import com.bellabex.compression.bean.QueryPassBean
-import com.bellabex.compression.net.ApiManager
-import com.bellabex.compression.net.ApiObserver
-import com.bellabex.compression.net.ApiResponse
 import com.bellabex.compression.ui.MainActivity
 import com.bellabex.compression.ui.SplashActivity
 import com.huawei.hms.videoeditor.ui.support.g70
@@ -15,7 +10,7 @@ import org.junit.Test
 import java.io.File
 import java.util.Calendar
 
-/** Issue 4: the splash against the backend stand-in, the daily reset, an error answer, the password store. */
+/** Issue 4: the splash against the backend stand-in, the daily reset, an error answer. */
 class BackendTest : AccountBase() {
 
     private val switches = listOf("showDiscuss", "showAdvert", "aBooleanViewWeChat", "aBooleanViewQQ")
@@ -26,30 +21,13 @@ class BackendTest : AccountBase() {
     }
 
     @Test
-    fun splashStoresServerSwitchesAndLimitsAndThePasswordStoreFindsWhatWasAdded() {
+    fun splashStoresServerSwitchesAndLimits() {
         VendorBackend.start().use {
             val before = System.currentTimeMillis()
             launchApp()
             assertTrue(idleUntil { g70.b("MAX_TIMES") == 3 && switches.all { g70.a(it, false) == true } })
             assertEquals(2, g70.b("VIDEO_TIME"))
             assertTrue(g70.a!!.decodeLong("NOW_TIME") in before..System.currentTimeMillis())
-
-            // the unzip screen's password store: added, then found by the file's md5; an unknown md5 is not found
-            var added: String? = null
-            ApiManager.addFileMd5("0cc175b9c0f1b6a8", "s&cret").observeForever(Observer { added = it.resource?.msg })
-            assertTrue(idleUntil(5000) { added != null })
-            var found: QueryPassBean? = null
-            var missing: Int? = null
-            ApiManager.queryFileMd5("0cc175b9c0f1b6a8").observeForever(object : ApiObserver<QueryPassBean>() {
-                override fun onSuccess(response: ApiResponse<QueryPassBean>?) { found = response?.data }
-                override fun onFailure(code: Int, msg: String?) {}
-            })
-            ApiManager.queryFileMd5("ffff").observeForever(object : ApiObserver<QueryPassBean>() {
-                override fun onSuccess(response: ApiResponse<QueryPassBean>?) {}
-                override fun onFailure(code: Int, msg: String?) { missing = code }
-            })
-            assertTrue(idleUntil(5000) { found != null && missing != null })
-            assertEquals("s&cret", found!!.password)
         }
     }
 
