@@ -1,3 +1,6 @@
+@file:Suppress("DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.huawei.hms.videoeditor.ui.support
 
 import kotlin.coroutines.Continuation
@@ -7,6 +10,13 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 public abstract class AbstractCoroutine<in T>(
     parentContext: CoroutineContext,
@@ -43,7 +53,7 @@ public abstract class AbstractCoroutine<in T>(
         afterResume(state)
     }
 
-    public final override fun getCancelledMessage(): String = "${this::class.java.simpleName} was cancelled"
+    public final override fun cancellationExceptionMessage(): String = "${this::class.java.simpleName} was cancelled"
 
     /**
      * Hook for subclasses' specific implementation of the completion state.
@@ -51,7 +61,7 @@ public abstract class AbstractCoroutine<in T>(
      */
     public open fun afterResume(state: Any?) = afterCompletion(state)
 
-    public final override fun handleCompletion(ee: ProcessingException) {
+    public final override fun handleOnCompletionException(ee: Throwable) {
         handleCoroutineException(context, ee)
     }
 

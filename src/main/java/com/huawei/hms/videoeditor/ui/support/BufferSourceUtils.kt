@@ -1,6 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.io.EOFException
+import okio.Buffer
+import okio.Options
+import okio.Segment
 
 /**
  * 十六进制字符对应的字节

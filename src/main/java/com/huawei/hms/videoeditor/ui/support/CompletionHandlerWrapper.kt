@@ -1,6 +1,11 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package com.huawei.hms.videoeditor.ui.support
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException as handleUndeliveredElement
 
 class CompletionHandlerWrapper(
     private val handler: (Any?) -> Unit,
@@ -8,12 +13,12 @@ class CompletionHandlerWrapper(
     private val context: CoroutineContext,
 ) : (Throwable?) -> Unit {
     /**
-     * cause is ignored; any failure the handler returns for value goes to reportFailure.
+     * cause is ignored; any failure the handler returns for value goes to handleCoroutineException.
      */
     override fun invoke(cause: Throwable?) {
         val elementCause = handler.handleUndeliveredElement(value, null)
         if (elementCause != null) {
-            context.reportFailure(elementCause)
+            handleCoroutineException(context, elementCause)
         }
     }
 }

@@ -2,6 +2,11 @@ package com.huawei.hms.videoeditor.ui.support
 
 import java.io.IOException
 import java.io.InputStream
+import okio.Buffer
+import okio.SegmentPool
+import okio.Source
+import okio.Timeout
+import okio.isAndroidGetsocknameError
 
 /**
  * A [Source] that reads from an [InputStream].
@@ -39,9 +44,9 @@ internal class InputStreamSource(
             sink.size += bytesRead
             return bytesRead.toLong()
         } catch (e: AssertionError) {
-            // AssertionErrors that shouldRethrowAsIOException accepts become IOException; all
+            // AssertionErrors that isAndroidGetsocknameError accepts become IOException; all
             // others propagate unchanged.
-            if (shouldRethrowAsIOException(e)) throw IOException(e)
+            if (e.isAndroidGetsocknameError) throw IOException(e)
             throw e
         }
     }

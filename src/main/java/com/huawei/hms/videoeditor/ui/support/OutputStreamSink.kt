@@ -1,6 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.io.OutputStream
+import okio.Buffer as SegmentBuffer
+import okio.SegmentPool as SegmentRecycler
+import okio.Sink as ByteSink
+import okio.Timeout as IoTimeout
+import okio.checkOffsetAndCount
 
 class OutputStreamSink(
     private val sink: OutputStream,

@@ -1,7 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import com.huawei.hms.videoeditor.ui.support.ThrowableSuppressionHelper as BaseProvider
+import kotlin.random.Random as Platform
+import kotlin.random.jdk8.PlatformThreadLocalRandom as ThreadLocalRandomProvider
+
 open class PlatformProvider : BaseProvider() {
-    final override fun createPlatform(): Platform {
+    final override fun createExecutor(): Platform {
         val sdkInt = VersionHolder.sdkInt
         // A null SDK level or a level of 34 and up selects ThreadLocalRandomProvider.
         return if (sdkInt != null && sdkInt < 34) RandomHolder() else ThreadLocalRandomProvider()

@@ -1,36 +1,37 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import javax.annotation.Nullable;
+import okio.Segment;
 
 /**
- * Pool of t11 segments linked through f. b counts the pooled bytes at 8192 per segment.
+ * Pool of okio segments linked through next. b counts the pooled bytes at 8192 per segment.
  */
 public final class e21 {
 
     @Nullable
-    public static t11 a;
+    public static Segment a;
     public static long b;
 
-    public static t11 a() {
+    public static Segment a() {
         synchronized (e21.class) {
-            t11 segment = a;
+            Segment segment = a;
             if (segment != null) {
-                a = segment.f;
-                segment.f = null;
+                a = segment.next;
+                segment.next = null;
                 b -= 8192;
                 return segment;
             }
-            return new t11();
+            return new Segment();
         }
     }
 
-    public static void b(t11 segment) {
-        // Only segments not linked through f or g can be returned to the pool.
-        if (segment.f != null || segment.g != null) {
+    public static void b(Segment segment) {
+        // Only segments not linked through next or prev can be returned to the pool.
+        if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException();
         }
-        // Segments with d set are never pooled.
-        if (segment.d) {
+        // Shared segments are never pooled.
+        if (segment.shared) {
             return;
         }
         synchronized (e21.class) {
@@ -40,10 +41,10 @@ public final class e21 {
                 return;
             }
             b = currentSize + 8192;
-            segment.f = a;
-            // c and b are zeroed so a reused segment starts empty.
-            segment.c = 0;
-            segment.b = 0;
+            segment.next = a;
+            // limit and pos are zeroed so a reused segment starts empty.
+            segment.limit = 0;
+            segment.pos = 0;
             a = segment;
         }
     }
