@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.Empty (internal in kotlinx-coroutines): an empty job state, active or not.
+// Stands for kotlinx.coroutines.Empty (private in kotlinx-coroutines' JobSupport.kt, out of the friend paths' reach): an empty job state, active or not.
 package com.huawei.hms.videoeditor.ui.support
 
 class BooleanResult(@JvmField val isActive: Boolean) {

@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import kotlinx.coroutines.NotCompleted as State
+
 /**
  * Singleton marker state; toString gives a readable name when printed.
  */

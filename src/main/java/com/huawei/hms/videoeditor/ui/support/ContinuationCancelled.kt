@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletedExceptionally as ExceptionalCompletion
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.Continuation
 

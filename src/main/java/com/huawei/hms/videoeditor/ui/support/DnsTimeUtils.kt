@@ -6,10 +6,11 @@ import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import okhttp3.Dns as DnsResolver
 import java.util.Date
+import kotlinx.coroutines.internal.Symbol as SymbolMarker
 
 class DnsTimeUtils : DnsResolver {
 
-    companion object{
+    internal companion object{
         @JvmField
         val completingAlready = SymbolMarker("COMPLETING_ALREADY")
         @JvmField

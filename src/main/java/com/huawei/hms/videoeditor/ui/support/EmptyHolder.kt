@@ -1,6 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support
 
-class EmptyHolder(value: SymbolMarker) {
+import kotlinx.coroutines.internal.Symbol as SymbolMarker
+
+internal class EmptyHolder(value: SymbolMarker) {
     @JvmField
     val value: Any = value
 

@@ -1,6 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support
 
-abstract class ItemPool<S : PoolSlot<*>?> {
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot as PoolSlot
+
+internal abstract class ItemPool<S : PoolSlot<*>?> {
     protected var slots: Array<S?>? = null
 
     /**

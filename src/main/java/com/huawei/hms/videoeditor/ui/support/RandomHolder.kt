@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.util.Random
+import kotlin.random.AbstractPlatformRandom as RandomBase
 
 // Hands out one Random instance per thread.
 internal class RandomHolder : RandomBase() {
@@ -9,7 +10,7 @@ internal class RandomHolder : RandomBase() {
     /**
      * Each thread gets its own Random, created on that thread's first call.
      */
-    override fun getImpl(): Random {
+    override val impl: Random get() {
         return randomStore.get()
     }
 
