@@ -190,8 +190,8 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                 val callback = ScanResultCallback(fragment)
                 val repository = MediaRepository.instance
                 // Cancel the running scan before starting a new one
-                MediaRepository.job?.cancel(null)
-                MediaRepository.job = GlobalScope.launch { scanAudiosByPath(repository, context, "_data like ?", path, callback) }
+                repository.musicJob?.cancel(null)
+                repository.musicJob = GlobalScope.launch { scanAudiosByPath(repository, context, "_data like ?", path, callback) }
             }
             21 -> (target as VideoFormatActivity).let { activity ->
                 activity.dismissLoading()

@@ -234,7 +234,7 @@ class MediaRepository {
     private var imageJob: Job? = null
     @JvmField
     var archiveJob: Job? = null
-    private var musicJob: Job? = null
+    var musicJob: Job? = null
 
     /**
      * These lists are written from a background coroutine. Read them only after the callback
