@@ -1,6 +1,7 @@
 // Stand-in for the Android system's media provider (MediaStore, authority "media") that a device brings:
 // one table of files with the MediaStore columns the app reads, kept in memory; inserts name a file under
-// shared storage as the real provider does, renames move the file, deletes remove it, "scan_file" indexes a file.
+// shared storage as the real provider does (a name already taken gets " (1)"), renames move the file, deletes
+// remove it, "scan_file" indexes a file.
 package com.bellabex.compression.host
 
 import android.content.ContentProvider
@@ -72,9 +73,14 @@ class MediaProviderStandIn : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val v = ContentValues(values ?: ContentValues())
         val kind = kindOf(uri)
-        val name = v.getAsString(FileColumns.DISPLAY_NAME) ?: v.getAsString(FileColumns.DATA)?.let { File(it).name } ?: "file"
-        val data = v.getAsString(FileColumns.DATA) ?: File(Environment.getExternalStorageDirectory(),
-            (v.getAsString(FileColumns.RELATIVE_PATH) ?: defaultDir(kind)).trimEnd('/') + "/" + name).path
+        var name = v.getAsString(FileColumns.DISPLAY_NAME) ?: v.getAsString(FileColumns.DATA)?.let { File(it).name } ?: "file"
+        val dir = File(Environment.getExternalStorageDirectory(), v.getAsString(FileColumns.RELATIVE_PATH) ?: defaultDir(kind))
+        // a new entry never takes an existing one's place: "name (1).ext", "name (2).ext"... as a device names it
+        val wanted = name
+        var n = 0
+        while (v.getAsString(FileColumns.DATA) == null && File(dir, name).exists())
+            name = "${wanted.substringBeforeLast('.')} (${++n})" + (if ('.' in wanted) "." + wanted.substringAfterLast('.') else "")
+        val data = v.getAsString(FileColumns.DATA) ?: File(dir, name).path
         val file = File(data)
         file.parentFile?.mkdirs()
         if (!file.exists()) file.createNewFile()

@@ -72,6 +72,7 @@ class VideoJobsTest : VideoTest() {
         val input = makeVideo("DCIM/Camera/in.mp4")
         val list = next(tool { it.videoFormat }, VideoListActivity::class.java)
         val format = pick(list, input, VideoFormatActivity::class.java)
+        assertEquals("视频名称：in", format.binding.tvTitle02.text.toString() + format.binding.tvTitle.text)
         format.binding.viewConfirm.performClick()
         assertEquals(format.getString(R.string.options), hint())
         dialog()!!.dismiss()

@@ -184,7 +184,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
         formatAdapter!!.isEmptyViewEnable = true
         formatAdapter?.submitList(formats)
 
-        binding.tvTitle.text = jg.f(mediaInfo?.displayName.toString())
+        binding.tvTitle.text = java.io.File(mediaInfo?.displayName.toString()).name
 
         // The banner loads only when showAdvert is true and USER_STATES lacks "USER_STATES_VIP". A
         // user who has not logged in defaults to USER_STATES_NOTLOGIN and counts as non-VIP.
