@@ -73,14 +73,15 @@ class MediaProviderStandIn : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val v = ContentValues(values ?: ContentValues())
         val kind = kindOf(uri)
-        var name = v.getAsString(FileColumns.DISPLAY_NAME) ?: v.getAsString(FileColumns.DATA)?.let { File(it).name } ?: "file"
+        val given = v.getAsString(FileColumns.DATA)
+        var name = v.getAsString(FileColumns.DISPLAY_NAME) ?: given?.let { File(it).name } ?: "file"
         val dir = File(Environment.getExternalStorageDirectory(), v.getAsString(FileColumns.RELATIVE_PATH) ?: defaultDir(kind))
         // a new entry never takes an existing one's place: "name (1).ext", "name (2).ext"... as a device names it
         val wanted = name
         var n = 0
-        while (v.getAsString(FileColumns.DATA) == null && File(dir, name).exists())
+        while (given == null && File(dir, name).exists())
             name = "${wanted.substringBeforeLast('.')} (${++n})" + (if ('.' in wanted) "." + wanted.substringAfterLast('.') else "")
-        val data = v.getAsString(FileColumns.DATA) ?: File(dir, name).path
+        val data = given ?: File(dir, name).path
         val file = File(data)
         file.parentFile?.mkdirs()
         if (!file.exists()) file.createNewFile()
