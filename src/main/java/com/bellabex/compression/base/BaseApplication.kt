@@ -68,7 +68,7 @@ class BaseApplication : Application() ,Application.ActivityLifecycleCallbacks  {
         }
         Log.e("isShowVipDialog",isShowVipDialog.toString())
         // 如果应用在后台停留30s以上，再次回到前台重新显示广告
-        if (isShowVipDialog && backgroundTimestamp != 0L && appRegainTime > 30000L) {
+        if (isShowVipDialog && activityCount == 1 && backgroundTimestamp != 0L && appRegainTime > 30000L) {
             Log.i( "====", "30s后出现在前台")
             backgroundTimestamp = 0
             val main2Activity = Intent(applicationContext, SplashActivity::class.java)
@@ -76,6 +76,9 @@ class BaseApplication : Application() ,Application.ActivityLifecycleCallbacks  {
             // activity.
             main2Activity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(main2Activity)
+        }
+        if (activityCount == 1) {
+            backgroundTimestamp = 0
         }
         //不需要在Activity中对相应的Activity是否需要重新显示进行判断处理
         //这样可以实现整个系统中，应用在后台超过30s后只要再次出现在前台，刚开始无论打开什么界面都会首先打开闪屏页
