@@ -25,7 +25,7 @@ object ApiNet {
             builder.connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
             builder.readTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
             val mInterceptor = mk()
-            mInterceptor.level = mk.Level.BODY
+            mInterceptor.level = mk.Level.BASIC
             builder.addInterceptor(mInterceptor)
             // 不使用系统代理
             val proxy = Proxy.NO_PROXY
