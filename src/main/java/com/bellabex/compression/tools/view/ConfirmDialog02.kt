@@ -33,8 +33,8 @@ class ConfirmDialog02(activity: FragmentActivity?, @JvmField val listener: Confi
 
         with(binding) {
             tvMsg.text = message
-            tvTitle.text = "提示"
-            viewConfirm.text = "确定"
+            tvTitle.text = title ?: "提示"
+            viewConfirm.text = confirm ?: "确定"
         }
         show()
     }
