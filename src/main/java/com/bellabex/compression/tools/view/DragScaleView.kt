@@ -244,6 +244,8 @@ class DragScaleView : View, View.OnTouchListener {
     // 重写onSizeChanged方法，设置视图的大小和位置
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        viewWidth = w
+        handleLength = viewWidth / 30
         // 设置四个控制点的位置
         val topLeftPoint: Rect = Rect(0, 0, edgeMargin * 2, edgeMargin * 2)
         val topRightPoint: Rect = Rect(width - edgeMargin * 2, 0, width, edgeMargin * 2)
