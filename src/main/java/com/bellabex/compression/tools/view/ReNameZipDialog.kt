@@ -43,7 +43,7 @@ class ReNameZipDialog(context: Context, zipListPast: ArrayList<String>, fileCall
     }
 
     fun showWithHint(hint:String){
-        binding.tvTitle.hint = "文件压缩"
+        binding.tvTitle.hint = hint
         super.show()
     }
 
