@@ -88,7 +88,10 @@ class VDurationCutView @JvmOverloads constructor(context: Context, attrs: Attrib
             MotionEvent.ACTION_DOWN -> {
                 val toStart = Math.abs(event.x - xOf(startMs))
                 val toEnd = Math.abs(event.x - xOf(endMs))
-                dragging = if (toStart <= toEnd) 1 else 2
+                val pickStart = if (toStart != toEnd) toStart < toEnd
+                else if (event.x != xOf(startMs)) event.x < xOf(startMs)
+                else endMs >= durationMs
+                dragging = if (pickStart) 1 else 2
                 parent?.requestDisallowInterceptTouchEvent(true)
                 listener?.onCutStart()
                 move(event.x)
