@@ -41,4 +41,11 @@ class ThirdPartyActivity  : BaseActivityKt<ActivityThirdPartyBinding>() {
             mExecutor.submit(c9(this, 16))
         }
     }
+
+    override fun onDestroy() {
+        if (::mExecutor.isInitialized) {
+            mExecutor.shutdown()
+        }
+        super.onDestroy()
+    }
 }
