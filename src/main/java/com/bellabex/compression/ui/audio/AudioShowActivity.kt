@@ -12,6 +12,7 @@ import android.widget.MediaController
 import android.widget.SeekBar
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 import com.huawei.hms.videoeditor.ui.support.a4
 import com.huawei.hms.videoeditor.ui.support.b4
@@ -46,7 +47,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
     /**
      * Positions are milliseconds and hours are not shown; 125,000 ms formats as "02:05".
      */
-    val timeFormat = SimpleDateFormat("mm:ss")
+    val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     val progressHandler = Handler()
     /**
      * Reschedules itself every 500 ms once posted, and every tick dereferences mediaPlayer.
@@ -80,7 +81,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
         val startIndex: Int = path.lastIndexOf("/")
         val endIndex: Int = path.lastIndexOf(".")
         // The name is the text between the last "/" and the last "."; "/music/a.mp3" gives "a".
-        fileName = if (startIndex != -1 && endIndex != -1) {
+        fileName = if (startIndex != -1 && endIndex > startIndex) {
             path.substring(startIndex + 1, endIndex)
         } else {
             ""
@@ -120,6 +121,9 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
             mediaPlayer!!.setOnCompletionListener(d4(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
+            progressHandler.removeCallbacks(progressUpdater)
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -153,7 +157,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
                     msg
                 )
             ).toString()
-            File(filePath).renameTo(File(uniqueName))
+            check(File(filePath).renameTo(File(uniqueName)))
             jg.d(filePath)
             jg.l(this, filePath!!)
             // filePath is switched to the new name, so later delete or rename actions apply to the

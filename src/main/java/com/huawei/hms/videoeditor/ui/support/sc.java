@@ -133,7 +133,9 @@ public final class sc implements View.OnClickListener {
                 int audioShowInit = AudioShowActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(audioShowActivity, "this$0");
                 MediaPlayer mediaPlayer = audioShowActivity.getMediaPlayer();
-                Intrinsics.checkNotNull(mediaPlayer);
+                if (mediaPlayer == null) {
+                    return;
+                }
                 // The icon shows what the next click will do. A playing player gets the play icon
                 // and is paused; a paused one gets the pause icon and starts. The player and the
                 // video view are paused or started together so they stay in step.
