@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.text.format.Formatter
 import android.util.Log
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.SeekBar
 import androidx.lifecycle.Observer
 import com.huawei.hms.videoeditor.ui.support.e4
@@ -79,6 +80,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
 
         // 播放/暂停
         binding.viewPlay.setOnClickListener {
+            if (mediaPlayer == null) return@setOnClickListener
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.pause()
                 binding.viewPlay.setBackgroundResource(R.mipmap.ic_play)
@@ -193,7 +195,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         //初始化音频播放
         try {
             // The player is built only once. On later calls it is just resumed if it is paused. A
-            // failure in setDataSource or prepare is caught and only logged.
+            // failure in setDataSource or prepare is caught, logged, and the player is released.
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
                 mediaPlayer!!.setDataSource(filePath)
@@ -220,6 +222,8 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
             mediaPlayer!!.setOnCompletionListener(y3(this, 1))
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
 
         //初始化视频播放的页面
@@ -276,7 +280,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         //内容提供者信息，用于分离存储
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, oOfilename);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3")
+        values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(outfmt) ?: "audio/mp3")
         //指定保存的路径
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(
@@ -488,7 +492,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         val drawable = resources.getDrawable(R.mipmap.ic_play_blue)
         //调用setBounds 方法，需要四个参数，按顺序：向左偏移,向上偏移，图标宽度，图标高度
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        mediaPlayer!!.pause()
+        mediaPlayer?.pause()
 
         binding.videoView.pause()
     }
