@@ -27,6 +27,7 @@ import com.bellabex.compression.tools.view.CommentDialog
 import com.bellabex.compression.tools.view.ReNameZipDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -45,6 +46,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
     @JvmField
     var isScanning = false
     lateinit var executor: ExecutorService
+    private var scanJob: Job? = null
 
     override fun initListener() {
 
@@ -123,7 +125,8 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
         selection.element = "(_data LIKE '%.apk')"
         val scanTask = ScanApkFilesJob(repository, this, selection, scanCallback)
         // Keeping the job lets the next initData cancel it before starting a new scan.
-        MediaRepository.job = GlobalScope.launch { scanTask.run() }
+        scanJob = GlobalScope.launch { scanTask.run() }
+        MediaRepository.job = scanJob
 
         // RecyclerView
         val layoutManager =
@@ -142,6 +145,12 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
             // Rebinds every row, not only the clicked one.
             adapter.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroy() {
+        scanJob?.cancel(null)
+        if (::executor.isInitialized) executor.shutdown()
+        super.onDestroy()
     }
 
     fun getSelectedItems(): ArrayList<MediaInfo> {
