@@ -245,6 +245,7 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
         stopPlaying()
         playerHelper!!
         z3.b()
+        executor?.shutdown()
     }
 
 }
