@@ -132,7 +132,7 @@ class CopyFilesActivity : BaseActivityKt<ActivityCopyFilesBinding>() {
 
         val files = folder.listFiles()
         // A folder with no entries shows the empty list.
-        if (files.size == 0) {
+        if (files == null || files.size == 0) {
             Log.i("=====", "解压文件list0")
             fileAdapter!!.submitList(items)
             fileAdapter!!.notifyDataSetChanged()
