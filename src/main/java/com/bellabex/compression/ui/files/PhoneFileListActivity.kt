@@ -145,6 +145,11 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
         setupToolbar(binding.toolbar, "文件选择")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::executor.isInitialized) executor.shutdown()
+    }
+
     /**
      * 显示压缩文件命名弹窗
      */
@@ -189,8 +194,8 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
         currentFolder = folder
         Log.i("====="," folder.path:"+folder.path)
         val files = folder.listFiles()
-        // An empty folder submits the cleared list, so the file list shows its empty view.
-        if (files.size == 0){
+        // An empty or unlistable folder submits the cleared list, so the file list shows its empty view.
+        if (files == null || files.size == 0){
             Log.i("=====","解压文件list"+0)
             fileAdapter.submitList(multipleItems)
             fileAdapter.notifyDataSetChanged()
