@@ -46,9 +46,10 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 			// it.
 			val shareType = g70.b("share_type")!!
 			g70.e(shareType + 1,"share_type")
-			// selectedPosition must already be set by an item click; at its initial -1,
-			// mediaList[position] would throw.
-			showRenameDialog(selectedPosition)
+			// The dialog opens only once an item click has set selectedPosition.
+			if (selectedPosition >= 0) {
+				showRenameDialog(selectedPosition)
+			}
 		}
 	}
 
@@ -120,6 +121,8 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 			// 发生异常，可能是因为ZIP文件受密码保护
 			Log.i("=====",e.message.toString())
 			isPasswordProtected = true
+		} finally {
+			zipInputStream.close()
 		}
 		val reNameUnZipDialog = ReNameUnZipDialog(this, path, isPasswordProtected, object :
 			ReNameUnZipDialog.UnZipRenameCallback {
@@ -160,6 +163,13 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 		Log.i("===","requestCode:$requestCode")
 		Log.i("===","resultCode:$resultCode")
 		pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		if (::executor.isInitialized) {
+			executor.shutdown()
+		}
 	}
 	
 	/*
