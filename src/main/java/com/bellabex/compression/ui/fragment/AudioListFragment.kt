@@ -40,7 +40,7 @@ class AudioListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
         // later would silently skip the load.
         executor = Executors.newSingleThreadExecutor()
 
-        LiveDataBus.getLiveData<String>("REFRESH_AUDIO_LIST").observe(this, du(this, 1))
+        LiveDataBus.getLiveData<String>("REFRESH_AUDIO_LIST").observe(viewLifecycleOwner, du(this, 1))
 
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -68,6 +68,11 @@ class AudioListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
 
         binding.all.setOnClickListener(tc(this, 14))
         binding.viewDelete.setOnClickListener(v8(this, 8))
+    }
+
+    override fun onDestroyView() {
+        executor?.shutdown()
+        super.onDestroyView()
     }
 
     /**
