@@ -55,7 +55,7 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
         binding.all.setOnClickListener(tc(this, 15))
         binding.viewDelete.setOnClickListener(v8(this, 9))
 
-        LiveDataBus.getLiveData<String>("REFRESH_IMAGE_LIST").observe(this, eu(this, 1))
+        LiveDataBus.getLiveData<String>("REFRESH_IMAGE_LIST").observe(viewLifecycleOwner, eu(this, 1))
 
         // The check is == true, so null skips the scan.
         if (g70.a("TAG_PERMISSION", false) == true) {
@@ -65,6 +65,11 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
         }
 
         executor = Executors.newSingleThreadExecutor()
+    }
+
+    override fun onDestroyView() {
+        executor?.shutdown()
+        super.onDestroyView()
     }
 
     /**
