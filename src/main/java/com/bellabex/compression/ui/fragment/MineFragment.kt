@@ -48,8 +48,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 binding.viewBuyVip.setImageDrawable(requireActivity().getDrawable(R.mipmap.icon_buy))
                 binding.tvVipTime.text = "开通VIP会员"
 
-                // Only this branch hides viewZx and viewTc. The other branches never show them
-                // again, so they keep whatever visibility they already had.
+                // Only this branch hides viewZx and viewTc. The other branches show them again.
                 binding.viewZx.visibility = View.GONE
                 binding.viewTc.visibility = View.GONE
                 binding.viewZhsz.visibility = View.GONE
@@ -69,6 +68,8 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 binding.viewTimes.setImageDrawable(requireActivity().getDrawable(R.mipmap.icon_free_times))
                 binding.tvVipTime.text = "开通VIP会员"
                 binding.viewZhsz.visibility = View.VISIBLE
+                binding.viewZx.visibility = View.VISIBLE
+                binding.viewTc.visibility = View.VISIBLE
             }
             "USER_STATES_VIP" -> {
                 loginBean = g70.d() as LoginBean?
@@ -86,6 +87,8 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 // No locale or time zone is passed, so the device defaults decide the output.
                 val format = SimpleDateFormat("yyyy.MM.dd")
                 binding.tvVipTime.text = "到期时间:" + format.format(longTime)
+                binding.viewZx.visibility = View.VISIBLE
+                binding.viewTc.visibility = View.VISIBLE
                 binding.viewZhsz.visibility = View.VISIBLE
             }
         }
