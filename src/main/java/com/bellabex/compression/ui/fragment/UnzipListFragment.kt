@@ -161,9 +161,9 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
         binding.all.setOnClickListener(m9(this, 9))
         binding.viewDelete.setOnClickListener(sc(this, 14))
 
-        // Observed with the fragment as owner, so it stays active across view recreation until the
-        // fragment is destroyed.
-        LiveDataBus.getLiveData("REFRESH_UNZIP_FILE_LIST").observe(this, fu(this, 2))
+        // Observed with the view lifecycle as owner, so it is removed when the view is destroyed
+        // and registered again when the view is recreated.
+        LiveDataBus.getLiveData("REFRESH_UNZIP_FILE_LIST").observe(viewLifecycleOwner, fu(this, 2))
     }
 
 
