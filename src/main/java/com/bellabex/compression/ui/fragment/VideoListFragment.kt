@@ -50,8 +50,9 @@ class VideoListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // A single-thread executor runs submitted tasks one at a time, in the order they were
         // submitted. A new one is created on each onViewCreated.
+        executor?.shutdown()
         executor = Executors.newSingleThreadExecutor()
-        LiveDataBus.getLiveData("REFRESH_VIDEO_LIST").observe(this, fu(this, 3))
+        LiveDataBus.getLiveData("REFRESH_VIDEO_LIST").observe(viewLifecycleOwner, fu(this, 3))
 
 
         binding.viewList.let {
