@@ -27,6 +27,7 @@ val fragmentList = ArrayList<Fragment>()
 
         // The order of this list fixes the page order: image, video, audio, zip, unzip, at indices
         // 0 to 4.
+        fragmentList.clear()
         fragmentList.add(imageFragment)
         fragmentList.add(videoFragment)
         fragmentList.add(audioFragment)
@@ -45,12 +46,12 @@ val fragmentList = ArrayList<Fragment>()
 
         TabLayoutMediator(binding.tabLayoutMain, binding.viewPager, ub()).attach()
 
-        // Each key has its own observer, owned by this fragment and active until it is destroyed.
-        LiveDataBus.getLiveData("look_image").observe(this, mg0(this, 0))
-        LiveDataBus.getLiveData("look_video").observe(this, eu(this, 2))
-        LiveDataBus.getLiveData("look_audio").observe(this, fu(this, 4))
-        LiveDataBus.getLiveData("look_zip_file").observe(this, gu(this, 1))
-        LiveDataBus.getLiveData("look_unzip_file").observe(this, mg0(this, 1))
+        // Each key has its own observer, owned by this fragment's view and active until the view is destroyed.
+        LiveDataBus.getLiveData("look_image").observe(viewLifecycleOwner, mg0(this, 0))
+        LiveDataBus.getLiveData("look_video").observe(viewLifecycleOwner, eu(this, 2))
+        LiveDataBus.getLiveData("look_audio").observe(viewLifecycleOwner, fu(this, 4))
+        LiveDataBus.getLiveData("look_zip_file").observe(viewLifecycleOwner, gu(this, 1))
+        LiveDataBus.getLiveData("look_unzip_file").observe(viewLifecycleOwner, mg0(this, 1))
     }
 
 }
