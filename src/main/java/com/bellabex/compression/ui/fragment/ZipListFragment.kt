@@ -38,9 +38,9 @@ class ZipListFragment : BaseBindingFragment<FragmentZipListBinding>() {
         // A single thread runs the submitted scans one at a time, in the order they were
         // submitted.
         executor = Executors.newSingleThreadExecutor()
-        // The observer is bound to the fragment's own lifecycle, not to the view's.
+        // The observer is bound to the view's lifecycle.
         LiveDataBus.getLiveData("REFRESH_ZIP_FILE_LIST")
-            .observe(this, fu(this, 5))
+            .observe(viewLifecycleOwner, fu(this, 5))
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.viewList.layoutManager = layoutManager
@@ -59,6 +59,12 @@ class ZipListFragment : BaseBindingFragment<FragmentZipListBinding>() {
         binding.all.setOnClickListener(m9(this, 11))
         binding.share.setOnClickListener(sc(this, 16))
         binding.viewDelete.setOnClickListener(tc(this, 16))
+    }
+
+    override fun onDestroyView() {
+        executor?.shutdown()
+        executor = null
+        super.onDestroyView()
     }
 
     /**
