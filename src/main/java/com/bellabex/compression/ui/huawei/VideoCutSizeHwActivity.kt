@@ -388,10 +388,8 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
 
     override fun onDestroy() {
         super.onDestroy()
-        // The editor is stopped only when the play button is in its selected state.
-        if (isPlayButtonSelected()) {
-            editor!!.stopEditor()
-        }
+        // The editor is stopped whenever the screen is destroyed.
+        editor?.stopEditor()
     }
 
     override fun onPause() {
@@ -400,6 +398,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         editor?.let {
             it.pauseTimeLine()
         }
+        binding.playbtn.isSelected = false
     }
 
     override fun onPlayFailed() {
