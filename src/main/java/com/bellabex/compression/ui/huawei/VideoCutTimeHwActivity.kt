@@ -37,6 +37,7 @@ import com.bellabex.compression.ui.huawei.util.VideoCropView
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.TimeZone
 
 /**
  * Trims the start or end of the single video asset on a one-lane timeline, previews it, and
@@ -56,7 +57,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
     /**
      * The pattern has no hour field, so times of an hour or more lose the hour part.
      */
-    val timeFormat = SimpleDateFormat("mm:ss")
+    val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     val shareCallback = ShareListener(this)
 
     override fun initListener() {
@@ -312,7 +313,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        if (playing) {
+        if (editor != null) {
             editor!!.stopEditor()
         }
     }
@@ -320,6 +321,8 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
     override fun onPause() {
         super.onPause()
         editor?.pauseTimeLine()
+        playing = false
+        binding.viewPlays.setSelected(playing)
     }
 
     override fun onPlayProgress(progress: Long) {
