@@ -239,10 +239,10 @@ class CropView @JvmOverloads constructor(
         }
         val minSize = MIN_CROP_DP * density / scale
         val next = RectF(crop)
-        if (edge and 1 != 0) next.left = (crop.left + dx).coerceIn(bounds.left, crop.right - minSize)
-        if (edge and 4 != 0) next.right = (crop.right + dx).coerceIn(crop.left + minSize, bounds.right)
-        if (edge and 2 != 0) next.top = (crop.top + dy).coerceIn(bounds.top, crop.bottom - minSize)
-        if (edge and 8 != 0) next.bottom = (crop.bottom + dy).coerceIn(crop.top + minSize, bounds.bottom)
+        if (edge and 1 != 0) next.left = (crop.left + dx).coerceIn(bounds.left, maxOf(bounds.left, crop.right - minSize))
+        if (edge and 4 != 0) next.right = (crop.right + dx).coerceIn(minOf(crop.left + minSize, bounds.right), bounds.right)
+        if (edge and 2 != 0) next.top = (crop.top + dy).coerceIn(bounds.top, maxOf(bounds.top, crop.bottom - minSize))
+        if (edge and 8 != 0) next.bottom = (crop.bottom + dy).coerceIn(minOf(crop.top + minSize, bounds.bottom), bounds.bottom)
         if (ratio > 0f) {
             val r = assetRatio()
             val horizontal = edge and 5 != 0
