@@ -40,6 +40,7 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -52,6 +53,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
     @JvmField
     var loading = false
     var executor: ExecutorService? = null
+    private var ownScanJob: Job? = null
 
     companion object {
         const val noCode = 0
@@ -142,6 +144,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
         // Keeping the job here lets the next initData call cancel this scan before starting
         // another.
         scanner.scanJob = job
+        ownScanJob = job
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -204,6 +207,12 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
         } else if (message != null) {
             Log.e("===WATCH_TV_FILE_IMAGE_ZIP", message)
         }
+    }
+
+    override fun onDestroy() {
+        ownScanJob?.cancel()
+        executor?.shutdown()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
