@@ -135,11 +135,11 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
         }
 
         if (compressMode == 2) {
+            // Empty or non-numeric input leaves this mode without starting, before any loading
+            // indicator is shown.
+            val edWidth: Int = binding.edWidth.text.toString().toIntOrNull() ?: return
+            val edHeight: Int = binding.edHeight.text.toString().toIntOrNull() ?: return
             showLoading(getString(R.string.audio_pross))
-            // Integer.valueOf throws NumberFormatException on empty or non-numeric input. By then
-            // the loading indicator is already showing.
-            val edWidth: Int = Integer.valueOf(binding.edWidth.text.toString())
-            val edHeight: Int = Integer.valueOf(binding.edHeight.text.toString())
             val listener = ek0(this)
             i9.outputs.clear()
             i9.b(
