@@ -255,12 +255,15 @@ class ShowImageActivity : BaseActivityKt<ActivityShowImageBinding>(),
                 }
             )
         ).toString()
-        File(mPath).renameTo(File(dst))
+        if (!File(mPath).renameTo(File(dst))) {
+            return
+        }
         // The old path is deleted and rescanned so the media index drops its entry.
         jg.d(mPath)
         z60(this, mPath, ActivityActionCallback(1))
         // Later renames and deletes now target the moved file.
         mPath = dst
+        mediaList[mCommonPosition] = mediaList[mCommonPosition].copy(path = dst, displayName = File(dst).name)
         z60(
             this, dst,
             ActivityActionCallback(1)
