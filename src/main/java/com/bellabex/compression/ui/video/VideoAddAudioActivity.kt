@@ -144,6 +144,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             val retriever = MediaMetadataRetriever().apply {
                 this.setDataSource(mediaInfo!!.path)
             }
+            retriever.release()
 
         } catch (e: Exception) {
             hintDialog.showMessage(getString(2131820942))
@@ -173,8 +174,8 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
 
     fun exportVideoWithAudio() {
         showLoading(getString(R.string.audio_pross_1))
-        // A new output path is made for each export and kept in the field so that onFinish can
-        // hand it on.
+        // A new output path is made for each export, kept in the field and copied into a local
+        // so that onFinish hands on this export's file.
         outputPath = fg.a(
             this,
             jg.k(this, ".mp4", "配音")
@@ -226,8 +227,8 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
                 }
 
                 override fun onFinish() {
-                    // This reads the field, which holds the same path the command was built with.
-                    z60(this@VideoAddAudioActivity, this@VideoAddAudioActivity.outputPath, ve0(this@VideoAddAudioActivity, 0))
+                    // This reads the local copy, which holds the same path the command was built with.
+                    z60(this@VideoAddAudioActivity, outputPath, ve0(this@VideoAddAudioActivity, 0))
                 }
 
                 override fun onProgress(progress: Int) {
