@@ -35,6 +35,7 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 
 class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), rm.b {
@@ -54,7 +55,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
     var videoHeight: Int = 0
     var prepared = false
     var videoPath: String? = ""
-    val timeFormat = SimpleDateFormat("mm:ss")
+    val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * The no-argument Handler binds to the looper of the creating thread, the main thread here, so
      * progressRunnable can touch views.
@@ -111,6 +112,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
         val mmr = MediaMetadataRetriever()
         mmr.setDataSource(videoPath)
         val s = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        mmr.release()
         s!!.toLong()
     }
 
@@ -127,8 +129,8 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
 
         // Only IllegalArgumentException is caught. After it, the width and height from the
         // previous run stay in use.
+        val time = MediaMetadataRetriever()
         try {
-            val time = MediaMetadataRetriever()
             time.setDataSource(videoPath)
             videoWidth = time.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
                 .toInt()
@@ -136,6 +138,8 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
                 .toInt()
         } catch (ex: IllegalArgumentException) {
             ex.printStackTrace()
+        } finally {
+            time.release()
         }
 
         // scale from the preview's size to the video's pixels
