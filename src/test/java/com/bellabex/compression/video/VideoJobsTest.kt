@@ -105,12 +105,12 @@ class VideoJobsTest : VideoTest() {
         val cut = job({ it.videoCut }, input, VideoCutTimeActivity::class.java)
         val view = cut.binding.cutView
         assertTrue(idleUntil(5_000) { view.width > 0 })
-        // the start handle dragged to the middle: 00:01.5 to 00:03, cut from second 1 for 1 s
+        // the start handle dragged to the middle: 00:01.5 to 00:03, cut from second 1.5 for 1.5 s
         drag(view, 0f, view.height / 2f, view.width / 2f, 0f)
         cut.binding.viewConfirm.performClick()
         val (_, out) = result(cut)
         assertTrue(out.name.endsWith("视频裁剪.mp4"))
-        assertEquals(1.0, duration(out), 0.25)
+        assertEquals(1.5, duration(out), 0.25)
         assertEquals(1, counter("VIDEO_CUT_TIME"))
     }
 

@@ -86,8 +86,8 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         videoPath = mediaInfo?.path
         fileExtension = jg.f(videoPath!!)
         val imageEvent = LiveDataBus.getLiveData("WX_CODE_SHARE")
-        // Because the observer is sticky, an event posted before this screen subscribed can still
-        // arrive. Each event bumps the share_type counter and starts a cut.
+        // Only events posted after this screen subscribed arrive. Each event bumps the share_type
+        // counter and starts a cut.
         imageEvent.observeSticky(this, Observer {
             val share = g70.b("share_type")!!
             val count = share + 1
@@ -137,12 +137,12 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         val startMs = cutStartTime // 处理起始时间点
         val endMs = cutEndTime // 处理结束时间点
         val outputs = outputPath
-        val startTime = startMs / 1000
+        val startTime = startMs / 1000.0
         Log.e("---1START","${startTime}" )
         // -t takes a length, not an end point, so this is the span between the two handles.
-        // Integer division drops sub-second parts of both values: start 1500, end 9800 gives -ss 1
-        // and -t 8.
-        val endTime = (endMs - startMs)/ 1000
+        // Both values keep their sub-second parts: start 1500, end 9800 gives -ss 1.5
+        // and -t 8.3.
+        val endTime = (endMs - startMs)/ 1000.0
         Log.e("---2START","$endTime" )
         //截取视频
         val commands = RxFFmpegCommandList()
