@@ -150,6 +150,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
         // Every WX_CODE_SHARE event adds one to share_type and starts a conversion with the
         // current selection.
         val observer = Observer<String> {
+            if (selectedIndex < 0) return@Observer
             var showCountAd = g70.b("share_type")
             showCountAd = showCountAd!! + 1
             g70.e(showCountAd, "share_type")
@@ -373,6 +374,8 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
         super.onDestroy()
         // Releases every Jzvd player so none keeps playing after the screen is gone.
         Jzvd.releaseAllVideos()
+        executor?.shutdown()
+        executor = null
     }
 
 
