@@ -80,6 +80,11 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
 
     }
 
+    override fun onDestroy() {
+        executor?.shutdown()
+        super.onDestroy()
+    }
+
     companion object {
         const val DEFAULT_CODE4 = 0
     }
