@@ -158,7 +158,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
             MergeFileUtils.setZeroType(ConstantValue.CONSTANT_BLACK)
             val code =
                 MergeFileUtils.merge(this@VideoMontageActivity, sortedItems, resultFile)
-            pendingFilePaths.addAll(MergeFileUtils.filePaths)
+            synchronized(pendingFilePaths) { pendingFilePaths.addAll(MergeFileUtils.filePaths) }
             runOnUiThread(Runnable {
                 dismissLoading()
                 if (code == RESULT_SUCCEED) {
@@ -222,7 +222,8 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        runCatching {
+        mExecutor.shutdown()
+        runCatching { synchronized(pendingFilePaths) {
             if (pendingFilePaths.size > 0) {
                 for (i in pendingFilePaths.indices) {
                     val filePath = pendingFilePaths[i]
@@ -233,6 +234,6 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
                 }
                 pendingFilePaths.clear()
             }
-        }
+        } }
     }
 }
