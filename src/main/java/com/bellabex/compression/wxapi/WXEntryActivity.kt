@@ -52,6 +52,10 @@ public class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     finish()
                 }
             }
+        } else {
+            statusMessage = "请求失败 !"
+            LiveDataBus.getLiveData<String>("WX_CODE_FAIL").postStickyValue(statusMessage)
+            finish()
         }
     }
 }
