@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Lazily created shared thread pool.
  */
 public final class ExecutorHolder {
-    public static ThreadPoolExecutor executor;
+    public static volatile ThreadPoolExecutor executor;
 
     static {
         try {
