@@ -49,9 +49,8 @@ class FileActionClickListener(val activity: PhoneFileListActivity, val action: I
                 }
 
 
-                // Needs a non-empty selectedFileList; otherwise selected is null and this cast
-                // throws.
-                activity.existingZipNames = selected as ArrayList<String>
+                // With an empty or null file list, selected is null and an empty list is used.
+                activity.existingZipNames = selected ?: allSelects
 
                 // Over the usage limit the comment dialog shows; otherwise renaming opens directly.
                 val isFirst = AppUtils.isTimesExceeded("FILES_PHONE_ZIP")
