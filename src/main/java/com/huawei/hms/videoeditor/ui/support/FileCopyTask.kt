@@ -63,17 +63,17 @@ class FileCopyTask(
                     } else if (File(newPath).canonicalPath == oldFile.canonicalPath) {
                         Log.e("--Method--", "copyFile:  target is the file itself.")
                     } else {
-                        val inputStream = FileInputStream(oldPath)
-                        val fileOutputStream = FileOutputStream(newPath)
-                        val buffer = ByteArray(1024)
-                        var byteRead: Int
-                        // Copies in 1 KB chunks until read returns -1 at end of file.
-                        while (inputStream.read(buffer).also { byteRead = it } != -1) {
-                            fileOutputStream.write(buffer, 0, byteRead)
+                        FileInputStream(oldPath).use { inputStream ->
+                            FileOutputStream(newPath).use { fileOutputStream ->
+                                val buffer = ByteArray(1024)
+                                var byteRead: Int
+                                // Copies in 1 KB chunks until read returns -1 at end of file.
+                                while (inputStream.read(buffer).also { byteRead = it } != -1) {
+                                    fileOutputStream.write(buffer, 0, byteRead)
+                                }
+                                fileOutputStream.flush()
+                            }
                         }
-                        inputStream.close()
-                        fileOutputStream.flush()
-                        fileOutputStream.close()
                         // A move removes the source once its copy is complete.
                         if (move) {
                             oldFile.delete()
