@@ -25,6 +25,10 @@ class ForwardingTimeout(delegate: Timeout) : Timeout() {
         return delegate.timeout(timeout, unit)
     }
 
+    override fun timeoutNanos(): Long {
+        return delegate.timeoutNanos()
+    }
+
     override fun hasDeadline(): Boolean {
         return delegate.hasDeadline()
     }
