@@ -113,17 +113,21 @@ public final class ImageFormatConverter {
                 }
 
                 Bitmap bitmap = BitmapFactory.decodeFile(inputPath);
+                if (bitmap == null) {
+                    continue;
+                }
                 // Try-with-resources closes the stream even if compression fails, and an
-                // IOException is only logged so the loop moves on.
+                // IOException is logged and that input is skipped.
                 try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(outPutPath))) {
                     if (bitmap.compress(formatType, 90, stream)) {
                         stream.flush();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    continue;
                 }
 
-                // The path is recorded whether or not the write succeeded.
+                // The path is recorded only when writing raised no IOException.
                 convertedPaths.add(outPutPath);
             }
 
@@ -143,8 +147,7 @@ public final class ImageFormatConverter {
         public final void onPostExecute(Integer length) {
             progressDialog.dismiss();
             ConvertCallback callback = this.callback;
-            // Reads the static list shared by every task, so it holds paths added by earlier runs
-            // too.
+            // Reads the static list shared by every task; ImageFormatActivity clears it before each run.
             ArrayList list = convertedPaths;
             // Throws ClassCastException unless the callback's owner is an ImageFormatActivity.
             ImageFormatActivity activity = (ImageFormatActivity) ((VideoCutSeekCallback) callback).owner;
