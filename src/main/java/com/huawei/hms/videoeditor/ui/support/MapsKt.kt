@@ -1,8 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support
 
 internal fun <K : Number> getValue(map: Map<K, *>, key: K): Any? {
-    // A DefaultValueMap returns its default without looking up the key.
+    // A DefaultValueMap returns its default only when the key is absent.
     if (map is DefaultValueMap<*, *>) {
+        if (map.containsKey(key)) return map[key]
         return map.getDefaultValue()
     } else {
         var value = map[key]
