@@ -155,8 +155,8 @@ class MediaRepository {
         }
 
         /**
-         * Uses its own archiveJob and fileList, so archive loads never cancel or clear media
-         * loads.
+         * Uses its own archiveJob and a new list, copied into fileList on the main thread, so archive
+         * loads never cancel or clear media loads.
          */
         @JvmStatic
         fun loadArchives(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
@@ -164,7 +164,7 @@ class MediaRepository {
             repository.archiveJob?.cancel()
             var selection = ARCHIVE
             repository.archiveJob = GlobalScope.launch {
-                val list = repository.fileList
+                val list = ArrayList<MediaInfo>()
                 list.clear()
                 context.contentResolver.query(
                     MediaStore.Files.getContentUri("external"), mediaProjection, selection, null,
@@ -186,20 +186,23 @@ class MediaRepository {
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    repository.fileList.clear()
+                    repository.fileList.addAll(list)
                     callback?.invoke(list)
                 }
             }
         }
 
         /**
-         * Fills audioList newest first. Its own musicJob: a video load does not cancel it.
+         * Loads music newest first into a new list, copied into audioList on the main thread. Its own
+         * musicJob: a video load does not cancel it.
          */
         @JvmStatic
         fun loadMusicFiles(context: Context, callback: ((ArrayList<MediaInfo>) -> Unit)? = null) {
             val repository = instance
             repository.musicJob?.cancel()
             repository.musicJob = GlobalScope.launch {
-                val list = repository.audioList
+                val list = ArrayList<MediaInfo>()
                 list.clear()
                 context.contentResolver.query(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, musicProjection, null, null,
@@ -221,6 +224,8 @@ class MediaRepository {
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    repository.audioList.clear()
+                    repository.audioList.addAll(list)
                     callback?.invoke(list)
                 }
             }
