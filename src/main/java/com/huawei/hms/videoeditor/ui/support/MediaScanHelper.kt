@@ -6,6 +6,7 @@ import com.bellabex.compression.bean.MediaInfo
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -32,10 +33,12 @@ class ScanHelper {
         fun scanByPath(context: Context, path: String, callback: ((Boolean) -> Unit)?) {
             val helper = instance
             // A new scan replaces any scan still running
-            helper.scanJob?.cancel()
+            val previous = helper.scanJob
+            previous?.cancel()
             // GlobalScope without a dispatcher runs on Dispatchers.Default, so the callback is
             // invoked off the main thread and the scan outlives the caller.
             helper.scanJob = GlobalScope.launch {
+                previous?.join()
                 if (callback != null) {
                     // true signals that scanning started; false below signals that it finished.
                     callback(true)
@@ -60,7 +63,7 @@ class ScanHelper {
                         cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
                     val modifyColumn =
                         cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_MODIFIED)
-                    while (cursor.moveToNext()) {
+                    while (isActive && cursor.moveToNext()) {
                         // Duration is always 0 here because the projection has no duration column.
                         helper.mediaList.add(
                             MediaInfo(
