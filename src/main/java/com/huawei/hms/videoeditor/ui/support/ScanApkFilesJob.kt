@@ -25,7 +25,7 @@ class ScanApkFilesJob(
             null,
             "date_modified DESC"
         )
-        if (cursor != null) {
+        if (cursor != null) cursor.use {
             val dateIdx = cursor.getColumnIndexOrThrow("date_modified")
             val dataIdx = cursor.getColumnIndexOrThrow("_data")
             val titleIdx = cursor.getColumnIndexOrThrow("title")
