@@ -14,7 +14,7 @@ suspend fun MediaHelper.scanAudios(context: Context, callback: (Boolean) -> Unit
     // Newest files come first; a null cursor skips the loop and reports an empty result.
     context.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaHelper.musicProjection,
         null, null, MediaStore.Audio.Media.DATE_MODIFIED + " DESC"
-    )?.let { query ->
+    )?.use { query ->
         val columnIdIndex = query.getColumnIndex(MediaStore.Audio.Media._ID)
         val columnDurationIndex = query.getColumnIndex(MediaStore.Audio.Media.DURATION)
         // This index reads DATE_MODIFIED, not DATA.
