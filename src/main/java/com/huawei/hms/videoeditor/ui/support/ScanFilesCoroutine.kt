@@ -32,6 +32,7 @@ class ScanFilesCoroutine(
 
         // A null cursor adds nothing, so the callback then receives true (empty).
         if (cursor != null) {
+            try {
             val dateColumn = cursor.getColumnIndexOrThrow("date_modified")
             val dataColumn = cursor.getColumnIndexOrThrow("_data")
             val titleColumn = cursor.getColumnIndexOrThrow("title")
@@ -60,7 +61,9 @@ class ScanFilesCoroutine(
                     )
                 }
             }
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
         }
 
         // Switched to Main so the callback may touch views.
