@@ -11,7 +11,7 @@ class VideoListRefresher(private val activity: VideoMultipleListActivity) : (Arr
             // the follow-up runs 100 ms later.
             videoList.clear()
             videoList.addAll(videos)
-            adapter!!.submitList(videoList)
+            adapter!!.submitList(ArrayList(videoList))
             (binding as ActivityVideoMultipleList02Binding).mImageRecyclerView.postDelayed(CallbackRunnable(this, 18), 100)
         }
     }
