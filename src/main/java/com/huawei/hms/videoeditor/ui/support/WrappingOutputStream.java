@@ -2,8 +2,6 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.framework.common.StringUtils;
-
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -28,11 +26,11 @@ public final class WrappingOutputStream extends OutputStream {
         this.delegate.flush();
     }
 
-    // Writes the decimal text of the value, not a single byte.
+    // Writes the low-order byte of the value as a single byte.
     @Override
     public final void write(int i) throws IOException {
-        // Example: write(65) emits the two bytes of "65".
-        write(StringUtils.getBytes(String.valueOf(i)));
+        // Example: write(65) emits the single byte 65.
+        this.delegate.writeByte(i);
     }
 
     @Override
