@@ -83,10 +83,10 @@ public final class ej implements Runnable {
                     activity.initialCropRect = new RectF(0.0F, 0.0F, activity.cropWidth, activity.cropHeight);
                     new RectF(activity.initialCropRect);
                     // all-zero GL coordinates mean no crop was stored yet
-                    if ((int) activity.mediaData.getGlLeftBottomX() == 0
-                            && (int) activity.mediaData.getGlLeftBottomY() == 0
-                            && (int) activity.mediaData.getGlRightTopX() == 0
-                            && (int) activity.mediaData.getGlRightTopY() == 0) {
+                    if (activity.mediaData.getGlLeftBottomX() == 0
+                            && activity.mediaData.getGlLeftBottomY() == 0
+                            && activity.mediaData.getGlRightTopX() == 0
+                            && activity.mediaData.getGlRightTopY() == 0) {
                         // With no stored crop, the whole asset is used as the crop rect.
                         CropView cropView = ((ActivityCropNewBinding) activity.getBinding()).imageCropView;
                         RectF bounds = activity.initialCropRect;
