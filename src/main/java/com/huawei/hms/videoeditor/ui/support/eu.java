@@ -79,7 +79,7 @@ public final class eu implements Observer {
                 String name;
                 // If either index is -1, the shown name is empty. For "/a/song.mp3" the name is
                 // "song".
-                if (slashIndex != -1 && dotIndex != -1) {
+                if (slashIndex != -1 && dotIndex > slashIndex) {
                     name = path.substring(slashIndex + 1, dotIndex);
                 } else {
                     name = "";
