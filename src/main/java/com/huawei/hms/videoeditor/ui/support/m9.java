@@ -299,10 +299,10 @@ public final class m9 implements View.OnClickListener {
                 int dotIndex = path.lastIndexOf(".");
                 // File name without directory and extension
                 String name;
-                if (slashIndex != -1 && dotIndex != -1) {
+                if (dotIndex > slashIndex) {
                     name = path.substring(slashIndex + 1, dotIndex);
                 } else {
-                    name = "";
+                    name = path.substring(slashIndex + 1);
                 }
                 dialog.showTitle(name);
                 return;
