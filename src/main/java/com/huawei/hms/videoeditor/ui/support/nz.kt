@@ -22,6 +22,7 @@ class nz(private val activity: PhoneFileListActivity, private val kind: Int) : V
                 if (selectAll) {
                     binding.imageNumber.text = "已选(" + activity.multipleItems.size + ")"
                     binding.all.text = "取消全选"
+                    binding.llbom.visibility = View.VISIBLE
                 } else {
                     binding.imageNumber.text = "已选(0)"
                     binding.all.text = "全选"
