@@ -304,7 +304,7 @@ public final class sc implements View.OnClickListener {
                         }
                     }
                 } else {
-                    selectedPaths = null;
+                    selectedPaths = new ArrayList();
                 }
                 Intrinsics.checkNotNull(selectedPaths);
                 if (selectedPaths.isEmpty()) {
