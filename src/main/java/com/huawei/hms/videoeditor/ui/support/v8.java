@@ -552,9 +552,9 @@ public final class v8 implements View.OnClickListener {
         int slashIndex = str.lastIndexOf("/");
         int dotIndex = str.lastIndexOf(".");
         String str2 = "";
-        // The title is the text between the two indices when both are found; otherwise an empty
-        // title is shown.
-        if (slashIndex != -1 && dotIndex != -1) {
+        // The title is the text between the two indices when both are found and the dot follows
+        // the slash; otherwise an empty title is shown.
+        if (slashIndex != -1 && dotIndex > slashIndex) {
             str2 = str.substring(slashIndex + 1, dotIndex);
             Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String…ing(startIndex, endIndex)");
         }
