@@ -67,7 +67,7 @@ public final class yt {
         if (data.length <= c * 1024L) {
             String path = source.getPath();
             int dot = path == null ? -1 : path.lastIndexOf('.');
-            String ext = dot == -1 ? ".jpg" : path.substring(dot);
+            String ext = dot == -1 || dot < path.lastIndexOf('/') ? ".jpg" : path.substring(dot);
             File out = new File(dir, stamp + "图片压缩_" + seq + ext);
             try (OutputStream os = new FileOutputStream(out)) {
                 os.write(data);
