@@ -125,6 +125,7 @@ public class AndroidRes {
     Set<String> ids = new TreeSet<>();
     if (pinned != null && Files.isDirectory(Paths.get(pinned))) {
       List<String[]> entries = readPinned(Paths.get(pinned), appStage);
+      for (Path d : libResDirs) for (var t : resourceNames(d).entrySet()) for (String[] e : entries) if (e[0].equals(t.getKey()) && t.getValue().containsKey(e[1])) e[1] = t.getValue().get(e[1]);
       typeMap = typeSwap(entries);
       // a pinned name that no resource defines is left out of public.xml (aapt would stop on it); a use of it fails
       // at compile time (R.type.name) or shows in pinned-undefined.txt (numeric literals)
@@ -258,7 +259,7 @@ public class AndroidRes {
   // ---------------------------------------------------------------- resource rewriting
   static void fixValuesFile(Path f, Map<String, String> macros) throws Exception {
     String text = Files.readString(f);
-    if (!(text.contains("<id ") || text.contains("<macro") || text.contains("declare-styleable") || text.contains("%</dimen>"))) return;
+    if (!(text.contains("<id ") || text.contains("<macro") || text.contains("declare-styleable") || text.contains("%</dimen>") || text.contains("%p</dimen>"))) return;
     Document doc = parse(f);
     Element root = doc.getDocumentElement();
     boolean changed = false;
@@ -337,7 +338,8 @@ public class AndroidRes {
       try (BufferedReader r = new BufferedReader(new InputStreamReader(pr.getInputStream(), StandardCharsets.UTF_8))) {
         String l; while ((l = r.readLine()) != null) { Matcher m = spec.matcher(l); if (m.find()) names.add(m.group(1)); }
       }
-      pr.waitFor();
+      int rc = pr.waitFor();
+      if (rc != 0) throw new IllegalStateException(aapt + " dump resources " + framework + " failed (exit " + rc + ")");
       Files.write(dump, names);
     }
     Set<String> known = new HashSet<>(Files.readAllLines(dump));
