@@ -116,6 +116,9 @@ class WorksTest : AppTest() {
         confirm()
         assertTrue(idleUntil { page.multipleItems.isEmpty() })
         assertFalse(folder.exists())
+        // the list now empty: delete only hints
+        page.binding.viewDelete.performClick()
+        assertEquals("请选择文件！", toast())
     }
 
     @Test

@@ -70,6 +70,8 @@ class LoginTest : AccountBase() {
             // WeChat refuses: nothing is sent on
             val refused = start(WXEntryActivity::class.java, weChatAnswer(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = -4 }))
             assertEquals("请求被拒绝 !", refused.statusMessage)
+            // another failure, a send that failed, closes the same way
+            assertTrue(start(WXEntryActivity::class.java, weChatAnswer(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = -3 })).isFinishing)
             // WeChat answers with a code: /compression/wx_login refuses it
             val wx = start(WXEntryActivity::class.java, weChatAnswer(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = 0; code = "code-1" }))
             assertTrue(wx.isFinishing)

@@ -37,7 +37,8 @@ class MineTabTest : AccountBase() {
             LiveDataBus.get("LOGIN_SUCCESS").post("LOGIN_SUCCESS")
             assertTrue(idleUntil(2000) { viewName.text.toString() == "小明" })
             assertEquals("开通VIP会员", tvVipTime.text.toString())
-            assertEquals(View.VISIBLE, viewZhsz.visibility)
+            // signed in on an open tab: log out and cancel account show again
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(viewZhsz, viewZx, viewTc).map { it.visibility })
 
             val until = Calendar.getInstance().apply { set(2027, Calendar.JANUARY, 31, 12, 0) }.timeInMillis
             storeSignIn(vipUntil = until)

@@ -96,6 +96,10 @@ class ImageJobsTest : MediaJobs() {
         assertTrue(renamed.length() > 0)
         assertFalse(old.exists())
         assertTrue(idleUntil { indexed("DCIM/Compression/").let { "trip.jpg" in it && old.name !in it } })
+        // away and back: the page holds the new name
+        show.binding.viewPager.currentItem = 0
+        show.binding.viewPager.currentItem = 1
+        assertEquals(renamed.canonicalPath, File(show.mPath).canonicalPath)
 
         show.binding.viewShare.performClick()
         val (send, name, size) = sent(show)
@@ -123,6 +127,9 @@ class ImageJobsTest : MediaJobs() {
 
         val sized = imageZip(main, a)
         sized.binding.rgStyle.check(R.id.viewPixel)
+        // no size given yet: nothing starts
+        sized.binding.viewConfirm.performClick()
+        assertTrue(outputs().isEmpty())
         sized.binding.edWidth.setText("100")
         sized.binding.edHeight.setText("50")
         sized.binding.viewConfirm.performClick()
