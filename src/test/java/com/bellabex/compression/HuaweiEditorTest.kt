@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 8: trim, and crop + rotate, with the Huawei editor screens (the editor stand-in exports with ffmpeg). */
+/** Trim, and crop + rotate, with the Huawei editor screens (the editor stand-in exports with ffmpeg). */
 class HuaweiEditorTest : AppTest() {
 
     /** The result player opened by [screen] once its export finished: the exported file. */

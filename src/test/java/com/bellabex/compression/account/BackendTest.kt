@@ -10,7 +10,7 @@ import org.junit.Test
 import java.io.File
 import java.util.Calendar
 
-/** Issue 4: the splash against the backend stand-in, the daily reset, an error answer. */
+/** The splash against the backend stand-in, the daily reset, an error answer. */
 class BackendTest : AccountBase() {
 
     private val switches = listOf("showDiscuss", "showAdvert", "aBooleanViewWeChat", "aBooleanViewQQ")

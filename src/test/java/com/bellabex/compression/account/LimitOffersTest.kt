@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 13: the usage-limit dialog's offers (share to WeChat / QQ, rate the app, VIP), met in the image compression job. */
+/** The usage-limit dialog's offers (share to WeChat / QQ, rate the app, VIP), met in the image compression job. */
 class LimitOffersTest : AccountBase() {
 
     @Test

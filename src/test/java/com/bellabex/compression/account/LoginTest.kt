@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13: login from the Mine tab: the agreement box, WeChat's sign-in, the server's refusal, QQ's failure. */
+/** Login from the Mine tab: the agreement box, WeChat's sign-in, the server's refusal, QQ's failure. */
 class LoginTest : AccountBase() {
 
     private fun loginScreen(main: MainActivity): LoginActivity {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.util.Calendar
 
-/** Issue 13: the Mine tab's states and entries, log out / cancel account, the agreement pages, the ads' rule. */
+/** The Mine tab's states and entries, log out / cancel account, the agreement pages, the ads' rule. */
 class MineTabTest : AccountBase() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
-/** Issue 13: a file another app hands over (ACTION_VIEW of a content Uri) lands in public storage, indexed. */
+/** A file another app hands over (ACTION_VIEW of a content Uri) lands in public storage, indexed. */
 class OpenSharedFileTest : AccountBase() {
 
     @Test

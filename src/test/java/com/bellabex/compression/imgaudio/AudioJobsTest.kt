@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog
 import java.io.File
 import kotlin.math.abs
 
-/** Issue 10: pick audio from the Tools tab, compress or convert it, the audio viewer. */
+/** Pick audio from the Tools tab, compress or convert it, the audio viewer. */
 class AudioJobsTest : MediaJobs() {
 
     private fun audioList(main: MainActivity, count: Int): AudioListActivity {

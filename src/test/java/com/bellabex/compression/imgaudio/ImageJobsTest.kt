@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
-/** Issue 9: pick, compress and convert images from the Tools tab, the image viewer, the compressed-images list. */
+/** Pick, compress and convert images from the Tools tab, the image viewer, the compressed-images list. */
 class ImageJobsTest : MediaJobs() {
 
     /** The picker the Tools button [tool] opens, with [pick] selected by tapping their rows. */

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Video jobs, part 2 (issue 7): rotate, add music, remove a logo, merge. */
+/** Video jobs, part 2: rotate, add music, remove a logo, merge. */
 class VideoEditJobsTest : VideoTest() {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Video jobs, part 1 (issue 6): pick, compress, convert, trim, the result player and the usage-limit gate. */
+/** Video jobs, part 1: pick, compress, convert, trim, the result player and the usage-limit gate. */
 class VideoJobsTest : VideoTest() {
 
     @Test
