@@ -125,7 +125,11 @@ public class AndroidRes {
     Set<String> ids = new TreeSet<>();
     if (pinned != null && Files.isDirectory(Paths.get(pinned))) {
       List<String[]> entries = readPinned(Paths.get(pinned), appStage);
-      for (Path d : libResDirs) for (var t : resourceNames(d).entrySet()) for (String[] e : entries) if (e[0].equals(t.getKey()) && t.getValue().containsKey(e[1])) e[1] = t.getValue().get(e[1]);
+      // a library resource whose real name has dots or dashes is pinned under its field name
+      for (Path d : libResDirs)
+        for (var t : resourceNames(d).entrySet())
+          for (String[] e : entries)
+            if (e[0].equals(t.getKey()) && t.getValue().containsKey(e[1])) e[1] = t.getValue().get(e[1]);
       typeMap = typeSwap(entries);
       // a pinned name that no resource defines is left out of public.xml (aapt would stop on it); a use of it fails
       // at compile time (R.type.name) or shows in pinned-undefined.txt (numeric literals)
