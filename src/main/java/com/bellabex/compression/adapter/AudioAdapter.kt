@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils as md
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
@@ -27,9 +27,9 @@ class AudioAdapter(val mContext: Context, val selectMode: String?) : BaseBinding
         val idleLay = holder.itemView.findViewById<RelativeLayout>(R.id.imPlay)
         val checkImg = holder.itemView.findViewById<ImageView>(R.id.ivCheck)
         infoTv.text = item!!.displayName
-        timeTv.text = md.formatDuration(item!!.duration)
-        // md.formatDate receives lastModified multiplied by 1000.
-        releaseInfoTv.text = md.formatDate(item!!.lastModified * 1000)
+        timeTv.text = DnsTimeUtils.formatDuration(item!!.duration)
+        // DnsTimeUtils.formatDate receives lastModified multiplied by 1000.
+        releaseInfoTv.text = DnsTimeUtils.formatDate(item!!.lastModified * 1000)
         sizeTv.text = Formatter.formatFileSize(mContext, item!!.size)
         // Both branches set the visibility of both layouts and the color of all four texts,
         // because holders are reused. A row that stops playing must drop the white text and the

@@ -3,7 +3,7 @@ package com.bellabex.compression.adapter
 import android.text.format.Formatter
 import android.widget.ImageView
 import android.widget.TextView
-import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils as md
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.base.BaseBindingQuickAdapter.BaseBindingHolder
@@ -23,7 +23,7 @@ class AudioMultipleAdapter : BaseBindingQuickAdapter<MediaInfo, ItemAudioMultipl
 
         val releaseInfoTv = holder.itemView.findViewById<TextView>(R.id.viewElse)
         // Items with a duration below 10 show only the date and size. Longer ones add
-        // md.formatDuration(duration) in front and pass the millisecond timestamp to md.b.
+        // DnsTimeUtils.formatDuration(duration) in front and pass the millisecond timestamp to DnsTimeUtils.b.
         if (item!!.duration < 10) {
             val date = Date(item!!.lastModified * 1000)
             val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -31,8 +31,8 @@ class AudioMultipleAdapter : BaseBindingQuickAdapter<MediaInfo, ItemAudioMultipl
             val formatShortFileSize = Formatter.formatFileSize(this.context, item!!.size)
             releaseInfoTv.text = dateString + " | " + formatShortFileSize
         } else {
-            releaseInfoTv.text =  md.formatDuration(item!!.duration) + " | " +
-                    md.formatDate(item!!.lastModified * 1000)+ " | " +
+            releaseInfoTv.text =  DnsTimeUtils.formatDuration(item!!.duration) + " | " +
+                    DnsTimeUtils.formatDate(item!!.lastModified * 1000)+ " | " +
                     Formatter.formatFileSize(this.context, item!!.size)
         }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils as md
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.bean.MediaInfo
@@ -26,13 +26,13 @@ class VideoAdapter: BaseBindingQuickAdapter<Any, ItemVideoBinding>(0) {
         item as MediaInfo
         val tvTitle = holder.itemView.findViewById<TextView>(R.id.viewName)
         tvTitle.setText(item.displayName)
-        // Items with duration below 10 show only date and size; all others put md.formatDuration(duration) in
+        // Items with duration below 10 show only date and size; all others put DnsTimeUtils.formatDuration(duration) in
         // front. Both paths pass milliseconds, e.g. lastModified 1,700,000,000 becomes
         // 1,700,000,000,000.
         if (item.duration <10){
             holder.itemView.findViewById<TextView>(R.id.viewElse).text = SimpleDateFormat("yyyy-MM-dd").format(Date(item.lastModified*1000)) + " | " + Formatter.formatFileSize(context,item.size)
         }else{
-            holder.itemView.findViewById<TextView>(R.id.viewElse).text = md.formatDuration(item.duration) + " | " + md.formatDate(item.lastModified*1000) + " | " + Formatter.formatFileSize(context,item.size)
+            holder.itemView.findViewById<TextView>(R.id.viewElse).text = DnsTimeUtils.formatDuration(item.duration) + " | " + DnsTimeUtils.formatDate(item.lastModified*1000) + " | " + Formatter.formatFileSize(context,item.size)
         }
 
         holder.itemView.findViewById<TextView>(R.id.viewName).paint.isFakeBoldText = true

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils as md
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.bean.MediaInfo
@@ -27,12 +27,12 @@ class VideoMultipleAdapter: BaseBindingQuickAdapter<Any, ItemVideoMultiple02Bind
         item as MediaInfo
         val tvTitle = holder.itemView.findViewById<TextView>(R.id.viewName)
         tvTitle.setText(item.displayName)
-        // Below 10 the duration is left out and the date is formatted here; otherwise md.a and
-        // md.b build the text. Both scale lastModified by 1000 from seconds to milliseconds.
+        // Below 10 the duration is left out and the date is formatted here; otherwise DnsTimeUtils.a and
+        // DnsTimeUtils.b build the text. Both scale lastModified by 1000 from seconds to milliseconds.
         if (item.duration <10){
             holder.itemView.findViewById<TextView>(R.id.viewElse).text = SimpleDateFormat("yyyy-MM-dd").format(Date(item.lastModified*1000)) + " | " + Formatter.formatFileSize(context,item.size)
         }else {
-            holder.itemView.findViewById<TextView>(R.id.viewElse).text = md.formatDuration(item.duration) + " | " + md.formatDate(item.lastModified*1000) + " | " + Formatter.formatFileSize(context, item.size)
+            holder.itemView.findViewById<TextView>(R.id.viewElse).text = DnsTimeUtils.formatDuration(item.duration) + " | " + DnsTimeUtils.formatDate(item.lastModified*1000) + " | " + Formatter.formatFileSize(context, item.size)
         }
         holder.itemView.findViewById<TextView>(R.id.viewName).paint.isFakeBoldText = true
         // Both branches set the icon because rows are recycled; skipping one would leave the

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils as md
+import com.huawei.hms.videoeditor.ui.support.DnsTimeUtils
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingQuickAdapter
 import com.bellabex.compression.bean.MediaInfo
@@ -24,8 +24,8 @@ class VideoMultipleListQuickAdapter: BaseBindingQuickAdapter<Any, ItemVideoMulti
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, item: Any?) {
         holder as BaseBindingHolder
         item as MediaInfo
-        // Unlike the other adapters, md.formatDuration is used for every item, whatever its duration.
-        val paint_duration:String = md.formatDuration(item.duration)
+        // Unlike the other adapters, DnsTimeUtils.formatDuration is used for every item, whatever its duration.
+        val paint_duration:String = DnsTimeUtils.formatDuration(item.duration)
         // Date wants milliseconds: lastModified 1,700,000,000 becomes 1,700,000,000,000. This
         // pattern adds the time of day to the date.
         val paint_date:String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(item.lastModified*1000))

@@ -1,6 +1,6 @@
 package com.bellabex.compression.ui
 
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.databinding.ActivityFeedBackBinding
@@ -22,7 +22,7 @@ class FeedBackActivity : BaseActivityKt<ActivityFeedBackBinding>() {
     override fun initListener() {
         // 提交意见反馈
         // Empty text gets a hint; otherwise FeedBackSubmitCoroutine runs (ViewClickDispatcher case 6).
-        binding.viewSubmit.setOnClickListener(tc(this, 6))
+        binding.viewSubmit.setOnClickListener(ViewClickDispatcher(this, 6))
     }
 
 }

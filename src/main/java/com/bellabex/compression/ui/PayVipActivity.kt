@@ -11,12 +11,12 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.huawei.hms.videoeditor.ui.support.DispatchTask as c9
+import com.huawei.hms.videoeditor.ui.support.DispatchTask
 import com.huawei.hms.videoeditor.ui.support.dz
 import com.huawei.hms.videoeditor.ui.support.PayVipLoginCallback as ez
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.ActionRunnable2 as yx
 import com.bellabex.compression.adapter.PriceListAdapter
@@ -70,7 +70,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
     override fun initListener() {
         binding.viewClose.setOnClickListener(dz(this, 0))
         binding.viewTshow.setOnClickListener(sc(this, 5))
-        binding.viewWx.setOnClickListener(tc(this, 7))
+        binding.viewWx.setOnClickListener(ViewClickDispatcher(this, 7))
         binding.viewAl.setOnClickListener(v8(this, 4))
         binding.viewSure.setOnClickListener(dz(this, 1))
     }
@@ -103,7 +103,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
                 override fun onSuccess(data: ApiResponse<OrderAliBean>?) {
                     orderString = data?.data?.order_info.toString()
                     orderNo = data?.data?.order_no.toString()
-                    Thread(c9(this@PayVipActivity, 15)).start()
+                    Thread(DispatchTask(this@PayVipActivity, 15)).start()
                 }
             })
         } else {

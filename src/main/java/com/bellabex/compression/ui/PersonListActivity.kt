@@ -6,7 +6,7 @@ import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.databinding.ActivityPersonListBinding
@@ -33,7 +33,7 @@ class PersonListActivity : BaseActivityKt<ActivityPersonListBinding>() {
         /**
          * 退出
          */
-        binding.viewTc.setOnClickListener(tc(this, 8))
+        binding.viewTc.setOnClickListener(ViewClickDispatcher(this, 8))
 
     }
 

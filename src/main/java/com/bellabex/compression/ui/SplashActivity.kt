@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import com.huawei.hms.videoeditor.ui.support.e1
 import com.huawei.hms.videoeditor.ui.support.e90
-import com.huawei.hms.videoeditor.ui.support.CallbackRunnable as f9
+import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.h90
 import com.huawei.hms.videoeditor.ui.support.j1
@@ -235,7 +235,7 @@ class SplashActivity : BaseActivityKt<ActivitySplashBinding>(), SecrecyDialog.Se
 
     override fun onAgree() {
         // 同意隐私政策
-        binding.root.postDelayed(f9(this, 13), 1000)
+        binding.root.postDelayed(CallbackRunnable(this, 13), 1000)
     }
 
     override fun onDisagree() {

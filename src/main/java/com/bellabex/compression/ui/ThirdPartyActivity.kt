@@ -3,7 +3,7 @@ package com.bellabex.compression.ui
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import com.huawei.hms.videoeditor.ui.support.DispatchTask as c9
+import com.huawei.hms.videoeditor.ui.support.DispatchTask
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.databinding.ActivityThirdPartyBinding
 import java.util.concurrent.ExecutorService
@@ -38,7 +38,7 @@ class ThirdPartyActivity  : BaseActivityKt<ActivityThirdPartyBinding>() {
         if (intent.action == Intent.ACTION_VIEW) {
             showLoading("文件读取中...")
             // Reading runs off the main thread.
-            mExecutor.submit(c9(this, 16))
+            mExecutor.submit(DispatchTask(this, 16))
         }
     }
 

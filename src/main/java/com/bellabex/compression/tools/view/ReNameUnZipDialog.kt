@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import com.huawei.hms.videoeditor.ui.support.g10
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v60
 import com.huawei.hms.videoeditor.ui.support.z4
 import com.bellabex.compression.base.BaseBindingDialog
@@ -27,7 +27,7 @@ class ReNameUnZipDialog(context: Context,
     var canConfirm = true
 
     /**
-     * True while the "share password" box is unticked (tc case 5 flips it with the check image);
+     * True while the "share password" box is unticked (ViewClickDispatcher case 5 flips it with the check image);
      * a ticked box sends the password to the backend after a successful unzip.
      */
     @JvmField
@@ -54,7 +54,7 @@ class ReNameUnZipDialog(context: Context,
         binding.viewConfirm.setOnClickListener(v60(2,this,context))
         binding.viewConfirmBom.setOnClickListener(z4(1,this,context))
         binding.viewClose.setOnClickListener(sc(this,2))
-        binding.viewSharePass.setOnClickListener(tc(this,5))
+        binding.viewSharePass.setOnClickListener(ViewClickDispatcher(this,5))
         binding.viewFindPass.setOnClickListener(g10(filePath,this,context))
 
     }

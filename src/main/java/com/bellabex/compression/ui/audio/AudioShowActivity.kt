@@ -17,7 +17,7 @@ import java.util.TimeZone
 import com.huawei.hms.videoeditor.ui.support.a4
 import com.huawei.hms.videoeditor.ui.support.b4
 import com.huawei.hms.videoeditor.ui.support.c4
-import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener as d4
+import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.m9
@@ -118,7 +118,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
             } else if (!mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.start()
             }
-            mediaPlayer!!.setOnCompletionListener(d4(this, 0))
+            mediaPlayer!!.setOnCompletionListener(PlaybackCompletionListener(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
             progressHandler.removeCallbacks(progressUpdater)

@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.jg
 import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.tencent.tauth.IUiListener as ll
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
@@ -363,7 +363,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
 
         val list = commands.build()
         RxFFmpegInvoke.getInstance().runCommandRxJava(list).subscribe(
-            nf(
+            FfmpegProgressListener(
                 "AUDIO_TAG_ZIP", object : lf.a {
                     // Replaces the loading text each time, e.g. 40 shows "音频正在处理中...40%".
                     override fun onProgress(progress: Int) {

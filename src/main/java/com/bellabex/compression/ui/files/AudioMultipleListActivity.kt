@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener as d4
+import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.tencent.tauth.UiError as ld0
 import com.tencent.tauth.IUiListener as ll
@@ -124,7 +124,7 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
             }
         }
         playerHelper = z3.a!!
-        val completionListener = d4(this, 1)
+        val completionListener = PlaybackCompletionListener(this, 1)
         // Throws if z3.b is still null at this point.
         z3.b!!.setOnCompletionListener(completionListener)
 

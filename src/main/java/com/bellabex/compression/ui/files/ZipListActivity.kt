@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ZipAdapter
@@ -39,7 +39,7 @@ class ZipListActivity : BaseActivityKt<ActivityZipListBinding>() {
 	
 	override fun initListener() {
 
-		binding.ivSearch.setOnClickListener(tc(this, 13))
+		binding.ivSearch.setOnClickListener(ViewClickDispatcher(this, 13))
 		binding.tvQx.setOnClickListener(v8(this, 7))
 	}
 	

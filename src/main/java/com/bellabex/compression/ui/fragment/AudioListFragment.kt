@@ -5,12 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.DispatchTask as c9
+import com.huawei.hms.videoeditor.ui.support.DispatchTask
 import com.huawei.hms.videoeditor.ui.support.du
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.n3
 import com.huawei.hms.videoeditor.ui.support.o3
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.AudioMultipleAdapter
@@ -63,10 +63,10 @@ class AudioListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
 
         // The check is == true, so a null result skips the submit the same way false does.
         if (g70.a("TAG_PERMISSION", false) == true) {
-            executor?.submit(c9(this, 20))
+            executor?.submit(DispatchTask(this, 20))
         }
 
-        binding.all.setOnClickListener(tc(this, 14))
+        binding.all.setOnClickListener(ViewClickDispatcher(this, 14))
         binding.viewDelete.setOnClickListener(v8(this, 8))
     }
 

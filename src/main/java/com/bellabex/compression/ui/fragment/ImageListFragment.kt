@@ -12,7 +12,7 @@ import com.huawei.hms.videoeditor.ui.support.ImagePreviewClickListener as em
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fm
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.ScanHelper
 import com.bellabex.compression.R
@@ -52,7 +52,7 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
         adapter!!.setOnItemClickListener(em(this))
         adapter!!.addOnItemChildClickListener(R.id.viewCheck, fm(this))
 
-        binding.all.setOnClickListener(tc(this, 15))
+        binding.all.setOnClickListener(ViewClickDispatcher(this, 15))
         binding.viewDelete.setOnClickListener(v8(this, 9))
 
         LiveDataBus.getLiveData<String>("REFRESH_IMAGE_LIST").observe(viewLifecycleOwner, eu(this, 1))

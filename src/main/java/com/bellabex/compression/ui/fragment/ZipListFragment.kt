@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.ui.support.ZipListRunnable as qg0
 import com.huawei.hms.videoeditor.ui.support.AdapterViewClickHandler as rg0
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.ZipListItemClickListener as sg0
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ZipMultipleAdapter
 import com.bellabex.compression.base.BaseBindingFragment
@@ -58,7 +58,7 @@ class ZipListFragment : BaseBindingFragment<FragmentZipListBinding>() {
         }
         binding.all.setOnClickListener(m9(this, 11))
         binding.share.setOnClickListener(sc(this, 16))
-        binding.viewDelete.setOnClickListener(tc(this, 16))
+        binding.viewDelete.setOnClickListener(ViewClickDispatcher(this, 16))
     }
 
     override fun onDestroyView() {

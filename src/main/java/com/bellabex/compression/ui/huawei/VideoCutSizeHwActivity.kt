@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.bc0
 import com.huawei.hms.videoeditor.ui.support.bf0
 import com.huawei.hms.videoeditor.ui.support.TimelineSeekListener as cf0
 import com.huawei.hms.videoeditor.ui.support.df0
-import com.huawei.hms.videoeditor.ui.support.ActivityTask as ef0
+import com.huawei.hms.videoeditor.ui.support.ActivityTask
 import com.huawei.hms.videoeditor.ui.support.ProgressUpdater as ff0
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
@@ -35,7 +35,7 @@ import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
-import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback as pc0
+import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -159,7 +159,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         // Returning here leaves every button, the seek bar and the ratio list without listeners.
         if (editor!!.timeLine == null) return
 
-        editor!!.seekTimeLine(0, pc0(this))
+        editor!!.seekTimeLine(0, VideoCutSeekCallback(this))
 
         binding.containCropVideo.setOnClickListener(bf0(this,0 ))
         binding.rotateCropVideo.setOnClickListener(v8(this,11))
@@ -280,7 +280,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
 
                     g70.e(videoTag,"VIDEO_TAG_CUTSIZE")
                     z60(this@VideoCutSizeHwActivity, b,
-                        ef0(0, this@VideoCutSizeHwActivity, b)
+                        ActivityTask(0, this@VideoCutSizeHwActivity, b)
                     )
                 }
 

@@ -17,8 +17,8 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.huawei.hms.videoeditor.sdk.lane.HVELane
-import com.huawei.hms.videoeditor.ui.support.ActivityTask as ef0
-import com.huawei.hms.videoeditor.ui.support.CallbackRunnable as f9
+import com.huawei.hms.videoeditor.ui.support.ActivityTask
+import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.VideoCutTouchListener as hf0
@@ -140,7 +140,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
                                 mVideoCropView.trimIn = trimIn
                                 mVideoCropView.trimOut = trimOut
                                 mVideoCropView.duration = duration
-                                mVideoCropView.post(f9(mVideoCropView, 15))
+                                mVideoCropView.post(CallbackRunnable(mVideoCropView, 15))
                             }
                         }
                     }
@@ -276,7 +276,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
                     z60(
                         this@VideoCutTimeHwActivity,
                         desFile,
-                        ef0(1, this@VideoCutTimeHwActivity, desFile)
+                        ActivityTask(1, this@VideoCutTimeHwActivity, desFile)
                     )
                 }
 

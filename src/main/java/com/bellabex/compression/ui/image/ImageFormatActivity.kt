@@ -12,7 +12,7 @@ import com.tencent.tauth.UiError as ld0
 import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
-import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback as pc0
+import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.ImageFormatConverter as s70
 import com.huawei.hms.videoeditor.ui.support.t4
@@ -160,7 +160,7 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
             pathList.add(info.path)
         }
         Log.i("=====", imageFormat)
-        val callback = pc0(this)
+        val callback = VideoCutSeekCallback(this)
         s70.convertedPaths.clear()
         s70.ConvertTask(this, pathList, imageFormat, callback).execute()
     }

@@ -23,7 +23,7 @@ import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.x
 import com.huawei.hms.videoeditor.ui.support.ScanHelper
@@ -64,7 +64,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
     val pathList: ArrayList<String> = arrayListOf()
 
     override fun initListener() {
-        binding.imSelect.setOnClickListener(tc(this, 18))
+        binding.imSelect.setOnClickListener(ViewClickDispatcher(this, 18))
         binding.btnSave.setOnClickListener(v8(this, 13))
     }
 

@@ -22,7 +22,7 @@ import com.huawei.hms.videoeditor.ui.support.nm
 import com.huawei.hms.videoeditor.ui.support.om
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
-import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback as pc0
+import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback
 import com.huawei.hms.videoeditor.ui.support.ImageZipCallback as pm
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc0
@@ -181,7 +181,7 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
             builder.b = zipCacheDir
 
             builder.f = sc0(4)
-            builder.d = pc0(this)
+            builder.d = VideoCutSeekCallback(this)
             builder.e = pm(this)
 
             val zip: yt = yt(builder)

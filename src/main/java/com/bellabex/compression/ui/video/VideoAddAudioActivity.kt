@@ -14,13 +14,13 @@ import com.huawei.hms.videoeditor.ui.support.jg
 import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.tencent.tauth.IUiListener as ll
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.t4
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.te0
 import com.huawei.hms.videoeditor.ui.support.PreparedPlayerListener as ue0
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -167,7 +167,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         )
 
 
-        binding.imAddAudio.setOnClickListener(tc(this, 20))
+        binding.imAddAudio.setOnClickListener(ViewClickDispatcher(this, 20))
         binding.imAudioSet.setOnClickListener(v8(this, 15))
         binding.saveVideoAddAuido.setOnClickListener(te0(this, 1))
     }
@@ -215,7 +215,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         cmdlist.append(outputPath)
 
         val commands = cmdlist.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(nf("TIMES_AUDIO_ADD",
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(FfmpegProgressListener("TIMES_AUDIO_ADD",
             object : lf.a {
                 override fun onCancel() {
                     dismissLoading()

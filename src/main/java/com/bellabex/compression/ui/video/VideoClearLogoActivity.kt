@@ -13,11 +13,11 @@ import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.we0
 import com.huawei.hms.videoeditor.ui.support.LogoLayoutChangeListener as xe0
@@ -76,7 +76,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
             cvVideo01.setOnTouchListener( Video01DragListener())
             cvVideo02.setOnTouchListener( Video02DragListener())
             cvVideo03.setOnTouchListener( Video03DragListener())
-            viewSave.setOnClickListener(tc(this@VideoClearLogoActivity, 21))
+            viewSave.setOnClickListener(ViewClickDispatcher(this@VideoClearLogoActivity, 21))
         }
     }
 
@@ -293,7 +293,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
 
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands.build())
-            .subscribe(  nf("VIDEO_TAG_CLEARLOGO",   object: lf.a {
+            .subscribe(  FfmpegProgressListener("VIDEO_TAG_CLEARLOGO",   object: lf.a {
                     override fun a() {
                         dismissLoading()
                     }

@@ -14,7 +14,7 @@ import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
@@ -165,7 +165,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
 
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands.build())
             .subscribe(
-                nf(
+                FfmpegProgressListener(
                     "VIDEO_CUT_TIME",
                     object : lf.a {
                         override fun onCancel() {

@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.pd0
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.z60
 import com.bellabex.compression.R
@@ -61,7 +61,7 @@ class VideoPlayActivity : BaseActivityKt<ActivityVideoPlayBinding>(), ConfirmDia
 
     override fun initListener() {
         binding.viewDelete.setOnClickListener(sc(this, 23))
-        binding.viewShare.setOnClickListener(tc(this, 24))
+        binding.viewShare.setOnClickListener(ViewClickDispatcher(this, 24))
         binding.viewReName.setOnClickListener(v8(this, 17))
     }
 

@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.ui.support.jg
 import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.tencent.tauth.IUiListener as ll
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
@@ -143,7 +143,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
         // 执行视频编辑
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(vfCommands)
-            .subscribe(nf("INTENT_VIDEO_ROTATE", object : lf.a{
+            .subscribe(FfmpegProgressListener("INTENT_VIDEO_ROTATE", object : lf.a{
 
                 override fun a() {
                     dismissLoading()

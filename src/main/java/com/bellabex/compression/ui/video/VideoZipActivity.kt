@@ -18,7 +18,7 @@ import com.tencent.tauth.UiError as ld0
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.tencent.tauth.IUiListener as ll
 import com.huawei.hms.videoeditor.ui.support.AppUtils
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
 import com.tencent.tauth.Tencent as pb0
 import com.huawei.hms.videoeditor.ui.support.rm
@@ -190,7 +190,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
         RxFFmpegInvoke.getInstance().runCommandRxJava(
             commandList.build()
         ).subscribe(
-            nf(
+            FfmpegProgressListener(
                 "TIMES_VIDEO_ZIP",
                 object : lf.a {
                     override fun a() {
@@ -247,7 +247,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commandList.build())
             .subscribe(
-                nf(
+                FfmpegProgressListener(
                     "TIMES_VIDEO_ZIP",
                     object : lf.a {
                         override fun a() {
@@ -290,7 +290,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
      */
     fun compressOrShare() {
          // When m1.L reports true for this key, the dialog is shown instead of compressing. The
-         // same key is passed to nf for each run.
+         // same key is passed to FfmpegProgressListener for each run.
          if (AppUtils.isTimesExceeded("TIMES_VIDEO_ZIP")) {
              val commentDialog = CommentDialog(this, "WATCH_TV_VIDEO_ZIP", object : CommentDialog.CommentListener {
                  override fun onShareQq(position: Int) {

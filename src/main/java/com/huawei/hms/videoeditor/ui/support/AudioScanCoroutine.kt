@@ -5,13 +5,13 @@ import android.provider.MediaStore
 import com.bellabex.compression.bean.MediaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.huawei.hms.videoeditor.ui.support.MediaRepository as MediaHelper
+import com.huawei.hms.videoeditor.ui.support.MediaRepository
 
 /**
  * Collects the audio files whose path starts with [path] into the helper's list,
  * then reports on the main thread whether the list is empty.
  */
-suspend fun scanAudiosByPath(mediaHelper:MediaHelper,
+suspend fun scanAudiosByPath(mediaHelper:MediaRepository,
                              context:Context,
                              selection:String,
                              path:String,
@@ -22,7 +22,7 @@ suspend fun scanAudiosByPath(mediaHelper:MediaHelper,
     // under that prefix, newest first.
     val cursor = context.contentResolver.query(
         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-        MediaHelper.musicProjection,
+        MediaRepository.musicProjection,
         selection,
         arrayOf("$path%"),
         MediaStore.Audio.Media.DATE_MODIFIED + " DESC"

@@ -5,14 +5,14 @@ import android.provider.MediaStore
 import com.bellabex.compression.bean.MediaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.huawei.hms.videoeditor.ui.support.MediaRepository as MediaHelper
+import com.huawei.hms.videoeditor.ui.support.MediaRepository
 
-suspend fun MediaHelper.scanAudios(context: Context, callback: (Boolean) -> Unit) {
+suspend fun MediaRepository.scanAudios(context: Context, callback: (Boolean) -> Unit) {
     // The list is shared with other scans, so it is cleared to keep repeated calls from stacking
     // entries.
     videoList.clear()
     // Newest files come first; a null cursor skips the loop and reports an empty result.
-    context.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaHelper.musicProjection,
+    context.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaRepository.musicProjection,
         null, null, MediaStore.Audio.Media.DATE_MODIFIED + " DESC"
     )?.use { query ->
         val columnIdIndex = query.getColumnIndex(MediaStore.Audio.Media._ID)
