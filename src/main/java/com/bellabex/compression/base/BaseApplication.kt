@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.ym
 import com.bellabex.compression.ui.SplashActivity
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -22,8 +22,8 @@ class BaseApplication : Application() ,Application.ActivityLifecycleCallbacks  {
 
     companion object {
         @JvmField
-        var globalStore: pb0? = null
-        val qqApi: pb0? get() = globalStore
+        var globalStore: Tencent? = null
+        val qqApi: Tencent? get() = globalStore
         var instance: BaseApplication? = null
         @JvmField
         var wxApi: IWXAPI? = null
@@ -41,7 +41,7 @@ class BaseApplication : Application() ,Application.ActivityLifecycleCallbacks  {
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         wxApi?.registerApp("YOUR_WECHAT_APP_ID")
-        globalStore = pb0.createInstance("YOUR_QQ_APP_ID", this)
+        globalStore = Tencent.createInstance("YOUR_QQ_APP_ID", this)
         RxFFmpegInvoke.getInstance().setDebug(true)
 
     }

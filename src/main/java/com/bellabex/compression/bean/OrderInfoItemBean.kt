@@ -1,6 +1,6 @@
 package com.bellabex.compression.bean
 
-import com.google.gson.annotations.SerializedName as g60
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default; sign, prepayid, packageX and appid may still be null.
@@ -11,7 +11,7 @@ data class OrderInfoItemBean(
     val noncestr: String = "",
     val partnerid: String = "",
     val prepayid: String? = "",
-    @g60("package")
+    @SerializedName("package")
     val packageX: String? = "",
     val appid: String? = null
 )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.lifecycle.LiveData
 import com.github.leonardoxh.livedatacalladapter.Resource
-import okhttp3.FormBody as bh
+import okhttp3.FormBody
 import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.bellabex.compression.bean.AppInfo
 import com.bellabex.compression.bean.ConfigMsg
@@ -26,7 +26,7 @@ object ApiManager {
      * 获取配置信息
      */
     fun getConfigMsg(mContext: Context, memberId: String, priceId: String): LiveData<Resource<ApiResponse<ConfigMsg>>> {
-        val map = bh.Builder()
+        val map = FormBody.Builder()
         map.add("verName", AppUtils.getVersionName(mContext))
         map.add("verCode", AppUtils.getVersionCode(mContext).toString())
         map.add("b", Build.BRAND)//品牌
@@ -61,7 +61,7 @@ object ApiManager {
 
     fun getVipMember(memberId: String): LiveData<Resource<ApiResponse<VipBean>>> {
         // Form-encoded as name=value.
-        val stringBuilder = bh.Builder().add("memberId", memberId).build()
+        val stringBuilder = FormBody.Builder().add("memberId", memberId).build()
         return ApiNet.get().getVipMember(stringBuilder)
     }
 
@@ -82,7 +82,7 @@ object ApiManager {
         accessToken: String,
         mQQLogin: QQLogin
     ): LiveData<Resource<ApiResponse<LoginBean>>> {
-        val map = bh.Builder()
+        val map = FormBody.Builder()
         map.add("openid", openid)
         map.add("figureurl_qq_1", mQQLogin.figureurl_qq_1)
         map.add("nickname", mQQLogin.nickname)
@@ -92,7 +92,7 @@ object ApiManager {
     }
 
     fun payAli(mContext: Context, memberId: String, priceId: String): LiveData<Resource<ApiResponse<OrderAliBean>>> {
-        val map = bh.Builder()
+        val map = FormBody.Builder()
         map.add("verName", AppUtils.getVersionName(mContext))
         map.add("verCode", AppUtils.getVersionCode(mContext).toString())
         map.add("b", Build.BRAND)//品牌
@@ -105,7 +105,7 @@ object ApiManager {
     }
 
     fun payWechat(mContext: Context, memberId: String, priceId: String): LiveData<Resource<ApiResponse<OrderInfoBean>>> {
-        val map = bh.Builder()
+        val map = FormBody.Builder()
         map.add("verName", AppUtils.getVersionName(mContext))
         map.add("verCode", AppUtils.getVersionCode(mContext).toString())
         map.add("b", Build.BRAND)//品牌
@@ -118,7 +118,7 @@ object ApiManager {
     }
 
     fun queryOrder(mContext: Context, memberId: String, orderNo: String): LiveData<Resource<ApiResponse<PayRulsetBean>>> {
-        val map = bh.Builder()
+        val map = FormBody.Builder()
         map.add("verName", AppUtils.getVersionName(mContext))
         map.add("verCode", AppUtils.getVersionCode(mContext).toString())
         map.add("b", Build.BRAND)//品牌
@@ -132,12 +132,12 @@ object ApiManager {
 
     fun queryFileMd5(fileMd5: String): LiveData<Resource<ApiResponse<QueryPassBean>>> {
         // Form-encoded as name=value.
-        val stringBuilder = bh.Builder().add("fileMd5", fileMd5).build()
+        val stringBuilder = FormBody.Builder().add("fileMd5", fileMd5).build()
         return ApiNet.get().QueryFileMd5(stringBuilder)
     }
 
     fun addFileMd5(fileMd5: String, password: String): LiveData<Resource<ApiResponse<String>>> {
-        val map = bh.Builder()
+        val map = FormBody.Builder()
         map.add("fileMd5", fileMd5)
         map.add("password", password)
         return ApiNet.get().AddFileMd5(map.build())

@@ -2,8 +2,8 @@ package com.bellabex.compression.net
 
 import com.github.leonardoxh.livedatacalladapter.LiveDataCallAdapterFactory
 import com.github.leonardoxh.livedatacalladapter.LiveDataResponseBodyConverterFactory
-import okhttp3.OkHttpClient as ux
-import okhttp3.logging.HttpLoggingInterceptor as mk
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.Proxy
@@ -14,18 +14,18 @@ import java.util.concurrent.TimeUnit
  */
 object ApiNet {
 
-    private var httpClient: ux? = null
+    private var httpClient: OkHttpClient? = null
 
     private var api: ApiService? = null
 
-    private fun getHttpClient(): ux? {
+    private fun getHttpClient(): OkHttpClient? {
         if (httpClient == null) {
-            val builder = ux.Builder()
+            val builder = OkHttpClient.Builder()
             val TIMEOUT = 60 * 1000L
             builder.connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
             builder.readTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
-            val mInterceptor = mk()
-            mInterceptor.level = mk.Level.BASIC
+            val mInterceptor = HttpLoggingInterceptor()
+            mInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             builder.addInterceptor(mInterceptor)
             // 不使用系统代理
             val proxy = Proxy.NO_PROXY

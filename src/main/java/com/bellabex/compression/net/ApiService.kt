@@ -2,7 +2,7 @@ package com.bellabex.compression.net
 
 import androidx.lifecycle.LiveData
 import com.github.leonardoxh.livedatacalladapter.Resource
-import okhttp3.FormBody as bh
+import okhttp3.FormBody
 import com.bellabex.compression.bean.AppInfo
 import com.bellabex.compression.bean.ConfigMsg
 import com.bellabex.compression.bean.FunctionSwitch
@@ -32,7 +32,7 @@ interface ApiService {
      * 获取配置信息
      */
     @POST("/audioclip/initV2")
-    fun getConfigMsg(@Body params: bh): LiveData<Resource<ApiResponse<ConfigMsg>>>
+    fun getConfigMsg(@Body params: FormBody): LiveData<Resource<ApiResponse<ConfigMsg>>>
 
     /**
      * 获取应用信息
@@ -69,7 +69,7 @@ interface ApiService {
     ): LiveData<Resource<ApiResponse<PackageBean>>>
 
     @POST("/compression/getVipMember")
-    fun getVipMember(@Body params: bh): LiveData<Resource<ApiResponse<VipBean>>>
+    fun getVipMember(@Body params: FormBody): LiveData<Resource<ApiResponse<VipBean>>>
 
     /**
      * 获取价格
@@ -93,21 +93,21 @@ interface ApiService {
     ): LiveData<Resource<ApiResponse<LoginBean>>>
 
     @POST("/compression/qq_login")
-    fun QQLogin(@Body params: bh): LiveData<Resource<ApiResponse<LoginBean>>>
+    fun QQLogin(@Body params: FormBody): LiveData<Resource<ApiResponse<LoginBean>>>
 
     @POST("/compression/ali_pay")
-    fun Ali_Pay(@Body params: bh): LiveData<Resource<ApiResponse<OrderAliBean>>>
+    fun Ali_Pay(@Body params: FormBody): LiveData<Resource<ApiResponse<OrderAliBean>>>
 
     @POST("/compression/wechat_pay")
-    fun Wechat_pay(@Body params: bh): LiveData<Resource<ApiResponse<OrderInfoBean>>>
+    fun Wechat_pay(@Body params: FormBody): LiveData<Resource<ApiResponse<OrderInfoBean>>>
 
     @POST("/compression/queryOrder")
-    fun QueryOrder(@Body params: bh): LiveData<Resource<ApiResponse<PayRulsetBean>>>
+    fun QueryOrder(@Body params: FormBody): LiveData<Resource<ApiResponse<PayRulsetBean>>>
 
     @POST("/fileMd5/query")
-    fun QueryFileMd5(@Body params: bh): LiveData<Resource<ApiResponse<QueryPassBean>>>
+    fun QueryFileMd5(@Body params: FormBody): LiveData<Resource<ApiResponse<QueryPassBean>>>
 
     @POST("/fileMd5/add")
-    fun AddFileMd5(@Body params: bh): LiveData<Resource<ApiResponse<String>>>
+    fun AddFileMd5(@Body params: FormBody): LiveData<Resource<ApiResponse<String>>>
 
 }

@@ -11,23 +11,23 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import com.google.gson.reflect.TypeToken
-import com.tencent.open.log.SLog as d40
+import com.tencent.open.log.SLog
 import com.huawei.hms.videoeditor.ui.support.ej
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gg0
 import com.huawei.hms.videoeditor.ui.support.i10
-import com.tencent.connect.UserInfo as ke0
-import com.huawei.hms.videoeditor.ui.support.WxLoginCallback as kt
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.connect.UserInfo
+import com.huawei.hms.videoeditor.ui.support.WxLoginCallback
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.lt
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.tencent.tauth.Tencent as pb0
-import com.tencent.open.utils.HttpUtils as pk
-import com.tencent.open.utils.Global as us0
-import com.tencent.connect.common.BaseApi as v4
+import com.tencent.tauth.Tencent
+import com.tencent.open.utils.HttpUtils
+import com.tencent.open.utils.Global
+import com.tencent.connect.common.BaseApi
 import com.huawei.hms.videoeditor.ui.support.v8
-import com.google.gson.Gson as wi
+import com.google.gson.Gson
 import com.huawei.hms.videoeditor.ui.support.x
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.base.BaseApplication
@@ -50,7 +50,7 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
     override fun initView() {
         LiveDataBus
             .getLiveData<String>("WX_CODE_SUCCESS")
-            .observeSticky(this, Observer(kt(this)))
+            .observeSticky(this, Observer(WxLoginCallback(this)))
 
         // If g70.a is null, the safe call yields null and toString() gives "null". That matches
         // neither branch, so both "last used" markers are hidden.
@@ -144,13 +144,13 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
     }
 
     /**
-     * Every activity result is handed to pb0.onActivityResultData with qqLoginListener; the request code is not
+     * Every activity result is handed to Tencent.onActivityResultData with qqLoginListener; the request code is not
      * filtered here.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        pb0.onActivityResultData(requestCode, resultCode, data, qqLoginListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, qqLoginListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,8 +169,8 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
 
     // QQ登录结果回调
     @JvmField
-    val qqLoginListener: ll = object : ll {
-        override fun onError(ld: ld0?) {
+    val qqLoginListener: IUiListener = object : IUiListener {
+        override fun onError(ld: UiError?) {
             // ld!! throws if the error callback is given null.
             x.j(StringBuilder("-----").append(ld!!.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage,"onError")
         }
@@ -183,7 +183,7 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
         // null and nothing is stored or requested.
         override fun onComplete(response: Any) {
             val arr: String = response.toString()
-            val gson = wi()
+            val gson = Gson()
             val qqBean: QQLogin? = try {
                 val token: TypeToken<QQLogin> = object : TypeToken<QQLogin>() {}
                 val type: Type = token.type
@@ -198,10 +198,10 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
                 val accessToken = qqBean.access_token
                 // expires_in is passed on as a string.
                 val expiresIn = qqBean.expires_in.toString()
-                d40.info("openSDK_LOG.Tencent", "setAccessToken(), expiresIn = $expiresIn")
-                pb0.recordApiCall("setAccessToken")
+                SLog.info("openSDK_LOG.Tencent", "setAccessToken(), expiresIn = $expiresIn")
+                Tencent.recordApiCall("setAccessToken")
                 val tokenAuth = tokenStore.auth
-                d40.info("openSDK_LOG.QQAuth", "setAccessToken(), validTimeInSecond = $expiresIn")
+                SLog.info("openSDK_LOG.QQAuth", "setAccessToken(), validTimeInSecond = $expiresIn")
                 // Order matters: the token is stored first, then the openId is set on the same
                 // a_5.b object. The user-info request below reads that object, so it carries both
                 // values.
@@ -210,31 +210,31 @@ class LoginActivity : BaseActivityKt<ActivityLoginBinding>() {
                 // 保存 openId
                 val openIdStore = BaseApplication.globalStore!!
                 val openId = qqBean.openid
-                d40.info("openSDK_LOG.Tencent", "setOpenId() --start")
-                pb0.recordApiCall("setOpenId")
-                val context = us0.context
+                SLog.info("openSDK_LOG.Tencent", "setOpenId() --start")
+                Tencent.recordApiCall("setOpenId")
+                val context = Global.context
                 val openIdAuth = openIdStore.auth
-                d40.info("openSDK_LOG.QQAuth", "setOpenId() --start")
+                SLog.info("openSDK_LOG.QQAuth", "setOpenId() --start")
                 val openIdToken = openIdAuth.token
                 openIdToken.setOpenId(openId)
                 openIdToken.saveSession(context)
-                d40.info("openSDK_LOG.QQAuth", "setOpenId() --end")
-                d40.info("openSDK_LOG.Tencent", "setOpenId() --end")
+                SLog.info("openSDK_LOG.QQAuth", "setOpenId() --end")
+                SLog.info("openSDK_LOG.Tencent", "setOpenId() --end")
 
                 // 请求 QQ 用户信息
                 val userOpenId = qqBean.openid
                 val userAccessToken = qqBean.access_token
                 val userInfoStore = BaseApplication.globalStore!!
-                d40.info("openSDK_LOG.Tencent", "getQQToken()")
-                pb0.recordApiCall("getQQToken")
+                SLog.info("openSDK_LOG.Tencent", "getQQToken()")
+                Tencent.recordApiCall("getQQToken")
                 val qqToken = userInfoStore.auth.token
-                val userInfo: v4 = ke0(qqToken)
+                val userInfo: BaseApi = UserInfo(qqToken)
                 val userInfoListener = lt(this@LoginActivity, userOpenId, userAccessToken)
                 val params = userInfo.b()
-                val requestListener = v4.a(userInfoListener)
+                val requestListener = BaseApi.a(userInfoListener)
                 // The reply goes to lt, which also receives the openId and access token taken from
                 // this response.
-                pk.requestAsync(qqToken, us0.context, "user/get_simple_userinfo", params, "GET", requestListener)
+                HttpUtils.requestAsync(qqToken, Global.context, "user/get_simple_userinfo", params, "GET", requestListener)
             }
         }
 

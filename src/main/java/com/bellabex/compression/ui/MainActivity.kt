@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.huawei.hms.videoeditor.sdk.MediaApplication
-import com.ashokvarma.bottomnavigation.BottomNavigationItem as a6
+import com.ashokvarma.bottomnavigation.BottomNavigationItem
 import com.huawei.hms.videoeditor.ui.support.du
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fu
@@ -71,13 +71,13 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.
         binding.bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
 
 
-        val item1 = a6(R.drawable.ic_home,R.string.tools)
+        val item1 = BottomNavigationItem(R.drawable.ic_home,R.string.tools)
         binding.bottomNavigationBar.addItem(item1)
 
-        val item2 = a6(R.drawable.ic_manager,R.string.works)
+        val item2 = BottomNavigationItem(R.drawable.ic_manager,R.string.works)
         binding.bottomNavigationBar.addItem(item2)
 
-        val item3 = a6(R.drawable.ic_mine,R.string.mine)
+        val item3 = BottomNavigationItem(R.drawable.ic_mine,R.string.mine)
         binding.bottomNavigationBar.addItem(item3)
 
         binding.bottomNavigationBar.setFirstSelectedPosition(DEFAULT_TAB)

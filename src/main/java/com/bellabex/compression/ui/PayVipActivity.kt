@@ -13,12 +13,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.huawei.hms.videoeditor.ui.support.DispatchTask
 import com.huawei.hms.videoeditor.ui.support.dz
-import com.huawei.hms.videoeditor.ui.support.PayVipLoginCallback as ez
+import com.huawei.hms.videoeditor.ui.support.PayVipLoginCallback
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
-import com.huawei.hms.videoeditor.ui.support.ActionRunnable2 as yx
+import com.huawei.hms.videoeditor.ui.support.ActionRunnable2
 import com.bellabex.compression.adapter.PriceListAdapter
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.base.BaseApplication
@@ -61,7 +61,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
 
     override fun initView() {
         ApiManager.getPrice2().observe(this, VipPriceObserver(this))
-        LiveDataBus.getLiveData("LOGIN_SUCCESS").observeSticky(this, ez(this))
+        LiveDataBus.getLiveData("LOGIN_SUCCESS").observeSticky(this, PayVipLoginCallback(this))
         LiveDataBus.getLiveData("WECHAT_PAY_SUCCESS").observeSticky(this, ::onWechatPaySuccess)
         LiveDataBus.getLiveData("WX_CODE_FAIL").observeSticky(this, ::onWxCodeFail)
 
@@ -119,7 +119,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>(),ConfirmDialog.Dia
                 override fun onSuccess(data: ApiResponse<OrderInfoBean>?) {
                     orderInfo = data?.data
                     g70.e(data?.data?.order_no.toString(), "wechat_pay_no")//存储商户订单号
-                    Thread(yx(this@PayVipActivity, 14)).start()
+                    Thread(ActionRunnable2(this@PayVipActivity, 14)).start()
                 }
             })
 

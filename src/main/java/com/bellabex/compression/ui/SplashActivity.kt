@@ -15,7 +15,7 @@ import com.huawei.hms.videoeditor.ui.support.j1
 import com.huawei.hms.videoeditor.ui.support.kd0
 import com.huawei.hms.videoeditor.ui.support.my
 import com.huawei.hms.videoeditor.ui.support.oy
-import com.huawei.hms.videoeditor.ui.support.SplashAdCallback as py
+import com.huawei.hms.videoeditor.ui.support.SplashAdCallback
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.bean.AppInfo
 import com.bellabex.compression.bean.FunctionSwitch
@@ -77,7 +77,7 @@ class SplashActivity : BaseActivityKt<ActivitySplashBinding>(), SecrecyDialog.Se
                 my.c = this
                 my.d = this
                 if (adType == 0) {
-                    SplashAD(my.c, "YOUR_GDT_SPLASH_POS_ID", py(splashContainer), 3000)
+                    SplashAD(my.c, "YOUR_GDT_SPLASH_POS_ID", SplashAdCallback(splashContainer), 3000)
                         .showFullScreenAd(splashContainer)
                 } else if (adType == 1) {
                     val currentTimeMillis = System.currentTimeMillis()

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.h30
-import com.huawei.hms.videoeditor.ui.support.AudioCompletionListener as j3
+import com.huawei.hms.videoeditor.ui.support.AudioCompletionListener
 import com.huawei.hms.videoeditor.ui.support.k3
 import com.huawei.hms.videoeditor.ui.support.l3
 import com.huawei.hms.videoeditor.ui.support.m3
@@ -69,7 +69,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
             }
         }
         playerManager = z3.a!!
-        val completionListener = j3(this)
+        val completionListener = AudioCompletionListener(this)
         z3.b!!.setOnCompletionListener(completionListener)
         z3.b?.setOnCompletionListener(y3(completionListener, 0))
         // The list is cleared before it is refilled, so repeated deliveries replace the entries

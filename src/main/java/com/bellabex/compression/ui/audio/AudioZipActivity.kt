@@ -21,12 +21,12 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g4
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.AppUtils
@@ -394,7 +394,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         )
     }
 
-    private val shareListener = object : ll {
+    private val shareListener = object : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete","onComplete")
             // Each completed share moves share_type_qq on by one, so the next confirm takes the
@@ -405,7 +405,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
             compressAudio()
         }
 
-        override fun onError(ld: ld0) {
+        override fun onError(ld: UiError) {
             x.j(StringBuilder("-----").append(ld.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage, "===44onError")
         }
 
@@ -472,7 +472,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===","requestCode:"+requestCode)
         Log.i("===","resultCode:"+resultCode)
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -9,11 +9,11 @@ import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.d2
 import com.huawei.hms.videoeditor.ui.support.g2
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.ScanApkFilesJob
 import com.huawei.hms.videoeditor.ui.support.x
@@ -208,7 +208,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
     }
 
 
-    val shareListener = object : ll {
+    val shareListener = object : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
 
@@ -222,7 +222,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
             Log.d("====444onWarning", (-19).toString())
         }
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(
                 StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
                 error.errorMessage, "===44onError"
@@ -238,7 +238,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     /**

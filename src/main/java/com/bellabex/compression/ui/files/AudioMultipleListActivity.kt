@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.r3
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.s3
-import com.huawei.hms.videoeditor.ui.support.MediaRepository as su
+import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.t3
 import com.huawei.hms.videoeditor.ui.support.u3
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.x
-import com.huawei.hms.videoeditor.ui.support.AudioListRefresher as x3
+import com.huawei.hms.videoeditor.ui.support.AudioListRefresher
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.huawei.hms.videoeditor.ui.support.z3
 import com.bellabex.compression.R
@@ -81,7 +81,7 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
 
     override fun initData() {
         showLoading(getString(R.string.mtScan))
-        su.loadMusicFiles(this) { x3(this)(it.isEmpty()) }
+        MediaRepository.loadMusicFiles(this) { AudioListRefresher(this)(it.isEmpty()) }
         initDataBinding()
     }
 
@@ -208,8 +208,8 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        // Every result is handed to pb0.onActivityResultData with shareCallback, whatever the request code.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        // Every result is handed to Tencent.onActivityResultData with shareCallback, whatever the request code.
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     /**
@@ -217,8 +217,8 @@ class AudioMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBindin
      * other callbacks only log.
      */
     @JvmField
-    val shareCallback: ll = object : ll {
-        override fun onError(dm: ld0) {
+    val shareCallback: IUiListener = object : IUiListener {
+        override fun onError(dm: UiError) {
             x.j(
                 StringBuilder().append("-----").append(dm.errorDetail).append("-----").append(dm.errorCode), dm.errorMessage, "===44onError"
             )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.bt
 import com.huawei.hms.videoeditor.ui.support.db
-import com.huawei.hms.videoeditor.ui.support.CopyFilesItemClickListener as eb
+import com.huawei.hms.videoeditor.ui.support.CopyFilesItemClickListener
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.bellabex.compression.R
@@ -88,7 +88,7 @@ class CopyFilesActivity : BaseActivityKt<ActivityCopyFilesBinding>() {
 
         fileAdapter = FileAdapter(this,"1")
         binding!!.recyclerView.adapter = fileAdapter
-        fileAdapter!!.setOnItemClickListener(eb(this))
+        fileAdapter!!.setOnItemClickListener(CopyFilesItemClickListener(this))
         fileAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         fileAdapter!!.setEmptyViewLayout(this, R.layout.item_copy_folder_empty)
         fileAdapter!!.isEmptyViewEnable = true

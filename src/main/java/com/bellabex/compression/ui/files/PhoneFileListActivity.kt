@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.bt
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.nz
 import com.huawei.hms.videoeditor.ui.support.oz
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
-import com.huawei.hms.videoeditor.ui.support.FileActionClickListener as pz
+import com.tencent.tauth.Tencent
+import com.huawei.hms.videoeditor.ui.support.FileActionClickListener
 import com.huawei.hms.videoeditor.ui.support.qz
 import com.huawei.hms.videoeditor.ui.support.r3
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.rw
 import com.huawei.hms.videoeditor.ui.support.rz
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.DeleteFilesTask as sw
-import com.huawei.hms.videoeditor.ui.support.PhoneFileItemClickListener as sz
+import com.huawei.hms.videoeditor.ui.support.DeleteFilesTask
+import com.huawei.hms.videoeditor.ui.support.PhoneFileItemClickListener
 import com.huawei.hms.videoeditor.ui.support.x
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.FileAdapter
@@ -48,7 +48,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
 
     @JvmField
     var rootFolder: File? = null // 根目录
-    val shareCallback: ll = ShareCallback(this)
+    val shareCallback: IUiListener = ShareCallback(this)
 
 
     lateinit var currentFolder: File
@@ -71,12 +71,12 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
         binding.ivAdd.setOnClickListener(nz(this, 0))
 
         binding.ivPaixu.setOnClickListener(oz(this, 0))
-        binding.tvYidong.setOnClickListener(pz(this, 0))
+        binding.tvYidong.setOnClickListener(FileActionClickListener(this, 0))
         binding.tvBackFile.setOnClickListener(sc(this, 13))
 
         binding.all.setOnClickListener(nz(this, 1))
         binding.viewDelete.setOnClickListener(oz(this, 1))
-        binding.tvZip.setOnClickListener(pz(this, 1))
+        binding.tvZip.setOnClickListener(FileActionClickListener(this, 1))
     }
     override fun initView() {
         rootPath = Environment.getExternalStorageDirectory().path
@@ -110,7 +110,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
         fileAdapter = FileAdapter(this, "0")
         binding.recyclerView.adapter = fileAdapter
         fileAdapter.setOnItemClickListener(rz(this@PhoneFileListActivity))
-        fileAdapter.addOnItemChildClickListener(R.id.ivCheck, sz(this@PhoneFileListActivity))
+        fileAdapter.addOnItemChildClickListener(R.id.ivCheck, PhoneFileItemClickListener(this@PhoneFileListActivity))
         fileAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         fileAdapter.setEmptyViewLayout(this, R.layout.viewholder_empty)
         fileAdapter.isEmptyViewEnable = true
@@ -280,7 +280,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
             }
 
             val deleteCompleteListener = DeleteCallback(activity)
-            sw(activity, strings!!, deleteCompleteListener).execute()
+            DeleteFilesTask(activity, strings!!, deleteCompleteListener).execute()
         }
         //删除任务结束后刷新当前目录
         class DeleteCallback(private val activity: PhoneFileListActivity) : rw {
@@ -372,9 +372,9 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
 
     class ShareCallback(
         private val activity: PhoneFileListActivity
-    ) : ll {
+    ) : IUiListener {
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
         }
 
@@ -403,7 +403,7 @@ class PhoneFileListActivity: BaseActivityKt<ActivityPhoneFileListBinding>(), rm.
         Log.i("===","requestCode:"+requestCode)
         Log.i("===","resultCode:"+resultCode)
         // Every request code is forwarded without filtering.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
 
     }
 

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.md0
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.x
 import com.bellabex.compression.R
@@ -162,7 +162,7 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 		super.onActivityResult(requestCode, resultCode, data)
 		Log.i("===","requestCode:$requestCode")
 		Log.i("===","resultCode:$resultCode")
-		pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+		Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
 	}
 
 	override fun onDestroy() {
@@ -175,7 +175,7 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 	/*
 	 * 分享到QQ回调
 	 */
-	private val shareListener: ll = object : ll {
+	private val shareListener: IUiListener = object : IUiListener {
 		override fun onComplete(response: Any) {
 			//分享成功
 			Log.d("====444onComplete", "onComplete")
@@ -186,7 +186,7 @@ class UnZipFileActivity : BaseActivityKt<ActivityUnZipFileBinding>(), rm.b {
 			showRenameDialog(selectedPosition)
 		}
 
-		override fun onError(e: ld0) {
+		override fun onError(e: UiError) {
 			x.j(StringBuilder().append("-----").append(e.errorDetail).append("-----").append(e.errorCode), e.errorMessage,"===44onError")
 		}
 		

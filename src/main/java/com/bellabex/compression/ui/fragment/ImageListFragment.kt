@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.ImagePreviewClickListener as em
+import com.huawei.hms.videoeditor.ui.support.ImagePreviewClickListener
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fm
 import com.huawei.hms.videoeditor.ui.support.g70
@@ -49,7 +49,7 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
         adapter = ImageListAdapter()
         binding.mImageRecyclerView.adapter = adapter
 
-        adapter!!.setOnItemClickListener(em(this))
+        adapter!!.setOnItemClickListener(ImagePreviewClickListener(this))
         adapter!!.addOnItemChildClickListener(R.id.viewCheck, fm(this))
 
         binding.all.setOnClickListener(ViewClickDispatcher(this, 15))

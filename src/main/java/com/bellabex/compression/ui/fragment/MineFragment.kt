@@ -8,18 +8,18 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import androidx.lifecycle.Observer
-import com.huawei.hms.videoeditor.ui.support.MineClickListener as aw
+import com.huawei.hms.videoeditor.ui.support.MineClickListener
 import com.huawei.hms.videoeditor.ui.support.bw
 import com.huawei.hms.videoeditor.ui.support.cw
-import com.huawei.hms.videoeditor.ui.support.MineClickListener2 as dw
+import com.huawei.hms.videoeditor.ui.support.MineClickListener2
 import com.huawei.hms.videoeditor.ui.support.ew
-import kotlin.jvm.internal.FunctionAdapter as fi
+import kotlin.jvm.internal.FunctionAdapter
 import com.huawei.hms.videoeditor.ui.support.fw
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.fw as gw
 import com.huawei.hms.videoeditor.ui.support.fw as hw
-import com.huawei.hms.videoeditor.ui.support.WeChatLoginCallback as iw
-import kotlin.Function as sh
+import com.huawei.hms.videoeditor.ui.support.WeChatLoginCallback
+import kotlin.Function
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.bellabex.compression.R
 import com.bellabex.compression.base.BaseBindingFragment
@@ -97,16 +97,16 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewName.setOnClickListener(aw(this, 0))
-        binding.viewPersonIm.setOnClickListener(dw(this, 0))
-        binding.viewFk.setOnClickListener(aw(this, 1))
+        binding.viewName.setOnClickListener(MineClickListener(this, 0))
+        binding.viewPersonIm.setOnClickListener(MineClickListener2(this, 0))
+        binding.viewFk.setOnClickListener(MineClickListener(this, 1))
         binding.viewYs.setOnClickListener(bw(this, 1))
         binding.viewYh.setOnClickListener(cw(this, 1))
-        binding.viewBuyVip.setOnClickListener(dw(this, 1))
-        binding.viewQq.setOnClickListener(aw(this, 2))
+        binding.viewBuyVip.setOnClickListener(MineClickListener2(this, 1))
+        binding.viewQq.setOnClickListener(MineClickListener(this, 2))
         binding.viewcjwt.setOnClickListener(ew())
         binding.viewQx.setOnClickListener(cw(this, 2))
-        binding.viewZx.setOnClickListener(dw(this, 2))
+        binding.viewZx.setOnClickListener(MineClickListener2(this, 2))
         binding.viewTc.setOnClickListener(bw(this, 0))
         binding.viewZhsz.setOnClickListener(cw(this, 0))
 
@@ -119,7 +119,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         LiveDataBus.getLiveData<Any>("LOGIN_SUCCESS").observeSticky(this, FunctionObserver(fw(this)))
         LiveDataBus.getLiveData<Any>("LoginOut").observeSticky(this, FunctionObserver(gw(this)))
         LiveDataBus.getLiveData<Any>("PAY_SUCCESS").observeSticky(this, FunctionObserver(hw(this)))
-        LiveDataBus.getLiveData<Any>("WX_CODE_SUCCESS").observeSticky(this, FunctionObserver(iw(this)))
+        LiveDataBus.getLiveData<Any>("WX_CODE_SUCCESS").observeSticky(this, FunctionObserver(WeChatLoginCallback(this)))
 
         // Only an explicit false disables the ad
         var isShowVipDialog = g70.a("showAdvert", false) != false
@@ -139,17 +139,17 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     }
 
     /** Observer that forwards to a callback and compares equal by that callback. */
-    class FunctionObserver(private val callback: (Any?) -> Unit) : Observer<Any?>, fi {
+    class FunctionObserver(private val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
         /**
-         * Equality depends only on the delegate. Any Observer that is also fi and has an equal
+         * Equality depends only on the delegate. Any Observer that is also FunctionAdapter and has an equal
          * delegate counts as equal.
          */
         override fun equals(other: Any?): Boolean {
-            return other is Observer<*> && other is fi && callback == other.getFunctionDelegate()
+            return other is Observer<*> && other is FunctionAdapter && callback == other.getFunctionDelegate()
         }
 
-        override fun getFunctionDelegate(): sh<*> {
+        override fun getFunctionDelegate(): Function<*> {
             return callback
         }
 

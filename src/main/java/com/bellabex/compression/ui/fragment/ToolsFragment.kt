@@ -9,9 +9,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ToolsClickListener as hc0
+import com.huawei.hms.videoeditor.ui.support.ToolsClickListener
 import com.huawei.hms.videoeditor.ui.support.ic0
-import com.huawei.hms.videoeditor.ui.support.ToolsClickListener2 as jc0
+import com.huawei.hms.videoeditor.ui.support.ToolsClickListener2
 import com.huawei.hms.videoeditor.ui.support.kc0
 import com.huawei.hms.videoeditor.ui.support.sc0
 import com.permissionx.guolindev.PermissionX
@@ -51,23 +51,23 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewVip.setOnClickListener(hc0(this, 0))
+        binding.viewVip.setOnClickListener(ToolsClickListener(this, 0))
         binding.videoFormat.setOnClickListener(ic0(this, 1))
-        binding.videoAddAudio.setOnClickListener(jc0(this, 1))
+        binding.videoAddAudio.setOnClickListener(ToolsClickListener2(this, 1))
         binding.videoCut.setOnClickListener(kc0(this, 1))
 
-        binding.videoRotate.setOnClickListener(hc0(this, 2))
+        binding.videoRotate.setOnClickListener(ToolsClickListener(this, 2))
         binding.zipVideo.setOnClickListener(ic0(this, 2))
-        binding.videoMerge.setOnClickListener(jc0(this, 2))
+        binding.videoMerge.setOnClickListener(ToolsClickListener2(this, 2))
         binding.zipSrc.setOnClickListener(kc0(this, 2))
 
-        binding.srcFormat.setOnClickListener(hc0(this, 3))
+        binding.srcFormat.setOnClickListener(ToolsClickListener(this, 3))
         binding.zipFile.setOnClickListener(ic0(this, 3))
         binding.unZipFile.setOnClickListener(ic0(this, 0))
-        binding.audioZip.setOnClickListener(jc0(this, 0))
+        binding.audioZip.setOnClickListener(ToolsClickListener2(this, 0))
 
         binding.videoClearLogo.setOnClickListener(kc0(this, 0))
-        binding.videoCutSize.setOnClickListener(hc0(this, 1))
+        binding.videoCutSize.setOnClickListener(ToolsClickListener(this, 1))
 
         // Filled here, so calling requestAppPermissions before onViewCreated throws
         // UninitializedPropertyAccessException. Below API 30 read and write storage are requested;

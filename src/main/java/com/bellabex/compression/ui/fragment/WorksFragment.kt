@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fu
 import com.huawei.hms.videoeditor.ui.support.gu
 import com.huawei.hms.videoeditor.ui.support.mg0
-import com.huawei.hms.videoeditor.ui.support.TabLabelDnsResolver as ub
+import com.huawei.hms.videoeditor.ui.support.TabLabelDnsResolver
 import com.bellabex.compression.base.BaseBindingFragment
 import com.bellabex.compression.databinding.FragmentWorksBinding
 import com.bellabex.compression.tools.LiveDataBus
@@ -44,7 +44,7 @@ val fragmentList = ArrayList<Fragment>()
             }
         })
 
-        TabLayoutMediator(binding.tabLayoutMain, binding.viewPager, ub()).attach()
+        TabLayoutMediator(binding.tabLayoutMain, binding.viewPager, TabLabelDnsResolver()).attach()
 
         // Each key has its own observer, owned by this fragment's view and active until the view is destroyed.
         LiveDataBus.getLiveData("look_image").observe(viewLifecycleOwner, mg0(this, 0))

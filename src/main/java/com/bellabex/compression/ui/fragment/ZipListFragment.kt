@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.fu
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.ZipListRunnable as qg0
-import com.huawei.hms.videoeditor.ui.support.AdapterViewClickHandler as rg0
+import com.huawei.hms.videoeditor.ui.support.ZipListRunnable
+import com.huawei.hms.videoeditor.ui.support.AdapterViewClickHandler
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.ZipListItemClickListener as sg0
+import com.huawei.hms.videoeditor.ui.support.ZipListItemClickListener
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.ZipMultipleAdapter
@@ -47,14 +47,14 @@ class ZipListFragment : BaseBindingFragment<FragmentZipListBinding>() {
         (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = ZipMultipleAdapter()
         binding.viewList.adapter = adapter
-        adapter.setOnItemClickListener(rg0)
-        adapter.addOnItemChildClickListener(R.id.ivCheck, sg0(this))
+        adapter.setOnItemClickListener(AdapterViewClickHandler)
+        adapter.addOnItemChildClickListener(R.id.ivCheck, ZipListItemClickListener(this))
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter.setEmptyViewLayout(requireContext(), R.layout.layout_list_empty)
         adapter.isEmptyViewEnable = true
         // Scan for archives only once storage permission has been granted
         if (g70.a("TAG_PERMISSION", false) == true) {
-            executor?.submit(qg0(this, 0))
+            executor?.submit(ZipListRunnable(this, 0))
         }
         binding.all.setOnClickListener(m9(this, 11))
         binding.share.setOnClickListener(sc(this, 16))

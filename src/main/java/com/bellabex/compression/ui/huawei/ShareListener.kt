@@ -2,15 +2,15 @@ package com.bellabex.compression.ui.huawei
 
 import android.util.Log
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.x
 
 /**
  * Only onComplete counts a QQ share and starts an export. The other callbacks only log.
  */
-class ShareListener(private val activity: VideoCutTimeHwActivity) : ll {
-    override fun onError(error: ld0) {
+class ShareListener(private val activity: VideoCutTimeHwActivity) : IUiListener {
+    override fun onError(error: UiError) {
         x.j(
             StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
             error.errorMessage,

@@ -19,22 +19,22 @@ import com.huawei.hms.videoeditor.sdk.bean.HVEColor
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane
-import com.huawei.hms.videoeditor.ui.support.SeekProgressRunnable as af0
+import com.huawei.hms.videoeditor.ui.support.SeekProgressRunnable
 import com.huawei.hms.videoeditor.ui.support.bc0
 import com.huawei.hms.videoeditor.ui.support.bf0
-import com.huawei.hms.videoeditor.ui.support.TimelineSeekListener as cf0
+import com.huawei.hms.videoeditor.ui.support.TimelineSeekListener
 import com.huawei.hms.videoeditor.ui.support.df0
 import com.huawei.hms.videoeditor.ui.support.ActivityTask
-import com.huawei.hms.videoeditor.ui.support.ProgressUpdater as ff0
+import com.huawei.hms.videoeditor.ui.support.ProgressUpdater
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.im
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
@@ -173,7 +173,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
             // Duration is narrowed with toInt(). Values above Int.MAX_VALUE wrap around.
             binding.videoseekbar.max = totalDurationNumber.toInt()
             binding.playbtn.setOnClickListener(bf0(this,1))
-            binding.videoseekbar.setOnSeekBarChangeListener(cf0(this))
+            binding.videoseekbar.setOnSeekBarChangeListener(TimelineSeekListener(this))
         }
 
         binding.recyclerviewCropVideo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -289,7 +289,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
                     com.tencent.mm.opensdk.utils.Log.i("=====", "p0:$p0   p1:$p1")
                     // Progress is posted to the preview view so it is handled on the UI thread.
                     binding.preview.post(
-                        ff0(
+                        ProgressUpdater(
                             this@VideoCutSizeHwActivity,
                             p0,
                             p1
@@ -383,7 +383,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     override fun onDestroy() {
@@ -413,7 +413,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         // runOnUiThread runs the work at once when already on the UI thread, otherwise it queues
         // it.
         this@VideoCutSizeHwActivity.runOnUiThread(
-            af0(
+            SeekProgressRunnable(
                 this@VideoCutSizeHwActivity,
                 duration
             )
@@ -428,9 +428,9 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
 
     }
 
-    class ShareCallback(private val activity: VideoCutSizeHwActivity) : ll {
+    class ShareCallback(private val activity: VideoCutSizeHwActivity) : IUiListener {
 
-        override fun onError(errorInfo: ld0) {
+        override fun onError(errorInfo: UiError) {
             x.j(
                 StringBuilder().append("-----").append(errorInfo.errorDetail).append("-----").append(errorInfo.errorCode),
                 errorInfo.errorMessage,

@@ -21,11 +21,11 @@ import com.huawei.hms.videoeditor.ui.support.ActivityTask
 import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.VideoCutTouchListener as hf0
+import com.huawei.hms.videoeditor.ui.support.VideoCutTouchListener
 import com.huawei.hms.videoeditor.ui.support.if0
-import com.huawei.hms.videoeditor.ui.support.ProgressUpdater2 as jf0
+import com.huawei.hms.videoeditor.ui.support.ProgressUpdater2
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -159,7 +159,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
             }
         })
         binding.mVideoCropView.setOnTouchListener(
-            hf0(
+            VideoCutTouchListener(
                 this
             )
         )
@@ -262,7 +262,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
                     com.tencent.mm.opensdk.utils.Log.i("=====", "p0:$p0   p1:$p1")
                     com.tencent.mm.opensdk.utils.Log.i("=====", "p0:$p0   p1:$p1")
                     // The update goes through post so it runs on the UI thread.
-                    binding.endTime.post(jf0(this@VideoCutTimeHwActivity, p0, p1))
+                    binding.endTime.post(ProgressUpdater2(this@VideoCutTimeHwActivity, p0, p1))
                 }
 
                 override fun onCompileFinished(p0: String?, p1: Uri?) {
@@ -308,7 +308,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     override fun onDestroy() {

@@ -8,13 +8,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback
 import com.huawei.hms.videoeditor.ui.support.rm
-import com.huawei.hms.videoeditor.ui.support.ImageFormatConverter as s70
+import com.huawei.hms.videoeditor.ui.support.ImageFormatConverter
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.x
@@ -127,7 +127,7 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
     /**
      * Only a completed share counts and converts. Errors, warnings and cancels are only logged.
      */
-    private class ShareQqListener(private val activity: ImageFormatActivity) : ll {
+    private class ShareQqListener(private val activity: ImageFormatActivity) : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             // 计算分享多少次
@@ -136,7 +136,7 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
             activity.startCompress()
         }
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(
                 StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
                 error.errorMessage, "===44onError"
@@ -161,8 +161,8 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
         }
         Log.i("=====", imageFormat)
         val callback = VideoCutSeekCallback(this)
-        s70.convertedPaths.clear()
-        s70.ConvertTask(this, pathList, imageFormat, callback).execute()
+        ImageFormatConverter.convertedPaths.clear()
+        ImageFormatConverter.ConvertTask(this, pathList, imageFormat, callback).execute()
     }
 
 
@@ -208,8 +208,8 @@ class ImageFormatActivity : BaseActivityKt<ActivityImageFormatBinding>(), rm.b {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        // Every result is handed to pb0.onActivityResultData whatever its request code.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        // Every result is handed to Tencent.onActivityResultData whatever its request code.
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     /**

@@ -18,10 +18,10 @@ import com.huawei.hms.videoeditor.ui.support.bm
 import com.huawei.hms.videoeditor.ui.support.dm
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -103,8 +103,8 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
      */
     val shareListener = ShareListener(this)
 
-    class ShareListener(private val activity: ImageListActivity) : ll {
-        override fun onError(error: ld0) {
+    class ShareListener(private val activity: ImageListActivity) : IUiListener {
+        override fun onError(error: UiError) {
             x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
         }
 
@@ -220,7 +220,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
         Log.i("===","requestCode:$requestCode")
         Log.i("===","resultCode:$resultCode")
         // Every result is forwarded with shareListener, whatever its request code.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     class CommentListener(private val activity:ImageListActivity)

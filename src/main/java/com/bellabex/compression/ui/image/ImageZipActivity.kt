@@ -10,20 +10,20 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.ImageZipListener as aj
+import com.huawei.hms.videoeditor.ui.support.ImageZipListener
 import com.huawei.hms.videoeditor.ui.support.ek0
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.i9
 import com.huawei.hms.videoeditor.ui.support.km
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.lm
 import com.huawei.hms.videoeditor.ui.support.nm
 import com.huawei.hms.videoeditor.ui.support.om
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback
-import com.huawei.hms.videoeditor.ui.support.ImageZipCallback as pm
+import com.huawei.hms.videoeditor.ui.support.ImageZipCallback
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc0
 import com.huawei.hms.videoeditor.ui.support.ut
@@ -182,7 +182,7 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
 
             builder.f = sc0(4)
             builder.d = VideoCutSeekCallback(this)
-            builder.e = pm(this)
+            builder.e = ImageZipCallback(this)
 
             val zip: yt = yt(builder)
 
@@ -207,7 +207,7 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
             showLoading(getString(R.string.audio_pross))
             // Integer percent to fraction, e.g. 75 -> 0.75.
             val scale = targetScale.toFloat() / 100
-            val listener = aj(this)
+            val listener = ImageZipListener(this)
             i9.outputs.clear()
             i9.c(
                 this,
@@ -228,8 +228,8 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
      * Receives QQ share results. Completion increments share_type_qq and reruns compression, while
      * errors, warnings and cancels are only logged.
      */
-    inner class ShareCallback : ll {
-        override fun onError(error: ld0) {
+    inner class ShareCallback : IUiListener {
+        override fun onError(error: UiError) {
             val log = StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode)
             x.j(log, error.errorMessage, "===44onError")
         }
@@ -358,9 +358,9 @@ class ImageZipActivity : BaseActivityKt<ActivityImageZipBinding>(), rm.b {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:${requestCode}")
         Log.i("===", "resultCode:${resultCode}")
-        // shareCallback is passed to pb0.onActivityResultData here, so share results delivered via activity result
+        // shareCallback is passed to Tencent.onActivityResultData here, so share results delivered via activity result
         // can reach it.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
 }

@@ -3,8 +3,8 @@ package com.bellabex.compression.ui.video
 import android.util.Log
 
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.x
 
 /**
@@ -12,8 +12,8 @@ import com.huawei.hms.videoeditor.ui.support.x
  * VideoClearLogoActivity or a VideoMultipleListActivity).
  */
 class QqShareListener(val activity: Any) :
-    ll {
-    override fun onError(error: ld0) {
+    IUiListener {
+    override fun onError(error: UiError) {
         x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
     }
 

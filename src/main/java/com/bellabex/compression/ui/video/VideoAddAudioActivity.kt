@@ -11,18 +11,18 @@ import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.te0
-import com.huawei.hms.videoeditor.ui.support.PreparedPlayerListener as ue0
+import com.huawei.hms.videoeditor.ui.support.PreparedPlayerListener
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.gf0 as ve0
 import com.huawei.hms.videoeditor.ui.support.x
@@ -149,7 +149,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         } catch (e: Exception) {
             hintDialog.showMessage(getString(2131820942))
         }
-        binding.videoPlayer.setOnPreparedListener(ue0(this))
+        binding.videoPlayer.setOnPreparedListener(PreparedPlayerListener(this))
         binding.videoPlayer.setOnCompletionListener(y3(this, 2))
         LiveDataBus.getLiveData("INTENT_AUDIO")
             .observe(this, eu(this, 4))
@@ -274,7 +274,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
 
@@ -287,7 +287,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
     /**
      * 分享结果监听
      */
-    class ShareListener(private val activity: VideoAddAudioActivity) : ll {
+    class ShareListener(private val activity: VideoAddAudioActivity) : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             val shareType = g70.b("share_type_qq")!!;
@@ -295,7 +295,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             activity.exportVideoWithAudio()
         }
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage,
                 "===44onError")
         }

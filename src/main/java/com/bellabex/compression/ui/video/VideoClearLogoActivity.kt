@@ -14,13 +14,13 @@ import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.we0
-import com.huawei.hms.videoeditor.ui.support.LogoLayoutChangeListener as xe0
+import com.huawei.hms.videoeditor.ui.support.LogoLayoutChangeListener
 import com.huawei.hms.videoeditor.ui.support.ye0
 import com.huawei.hms.videoeditor.ui.support.z60
 import com.huawei.hms.videoeditor.ui.support.ze0
@@ -108,7 +108,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
         }
         binding.videoPlayer.setOnPreparedListener(we0(this))
         binding.prossBar.setOnSeekBarChangeListener(ye0(this))
-        binding.videoPlayer.addOnLayoutChangeListener(xe0(this))
+        binding.videoPlayer.addOnLayoutChangeListener(LogoLayoutChangeListener(this))
         val mmr = MediaMetadataRetriever()
         mmr.setDataSource(videoPath)
         val s = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
@@ -336,8 +336,8 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        // Share results arrive here and are passed to pb0.onActivityResultData together with shareListener.
-        pb0.onActivityResultData(
+        // Share results arrive here and are passed to Tencent.onActivityResultData together with shareListener.
+        Tencent.onActivityResultData(
             requestCode,
             resultCode,
             data,

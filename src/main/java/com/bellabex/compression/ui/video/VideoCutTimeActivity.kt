@@ -10,13 +10,13 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gf0
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.x
@@ -52,7 +52,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
      * A completed share bumps share_type_qq and then starts the cut. Cancel, error and warning
      * only log.
      */
-    inner class ShareCallback : ll {
+    inner class ShareCallback : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             val share = g70.b("share_type_qq")!!
@@ -65,7 +65,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
             Log.d("====44onCancel", "onCancel")
         }
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(
                 StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
                 error.errorMessage, "===44onError"
@@ -231,7 +231,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
         //回传qq分享结果
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     @Deprecated("Deprecated in Java")

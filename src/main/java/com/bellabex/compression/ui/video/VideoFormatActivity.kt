@@ -12,15 +12,15 @@ import cn.jzvd.Jzvd
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.e1 as DelegatingRunnable
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as FFmpegSubscriber
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.FormatItemClickListener
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.ShareHelper
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
@@ -72,7 +72,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
     private var formatAdapter: FormatAdapter? = null
 
     /**
-     * The same instance goes to the QQ share calls and to pb0 in onActivityResult, so
+     * The same instance goes to the QQ share calls and to Tencent in onActivityResult, so
      * results reach this listener.
      */
     private val shareListener = QqShareListener(this)
@@ -305,7 +305,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
         }
 
         RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(
-            FFmpegSubscriber("TIMES_VIDEO_FORMAT", callback)
+            FfmpegProgressListener("TIMES_VIDEO_FORMAT", callback)
         )
     }
 
@@ -335,8 +335,8 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        // Passes the result to pb0 so QQ share results reach shareListener.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        // Passes the result to Tencent so QQ share results reach shareListener.
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
 
     }
 
@@ -344,7 +344,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
      * Only onComplete counts the share in share_type_qq and starts a conversion. Error, cancel and
      * warning just log.
      */
-    class QqShareListener(private val activity: VideoFormatActivity) : ll {
+    class QqShareListener(private val activity: VideoFormatActivity) : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             var showCountVipFormat = g70.b("share_type_qq")
@@ -353,7 +353,7 @@ class VideoFormatActivity : BaseActivityKt<ActivityVideoFormatBinding>(), rm.b {
             activity.convertVideo()
         }
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             Log.e(
                 "===44onError",
                 "-----" + error.errorCode + "-----" + error.errorMessage + error.errorDetail

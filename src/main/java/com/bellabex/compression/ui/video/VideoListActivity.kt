@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
-import com.huawei.hms.videoeditor.ui.support.ZipFileObserver as LookVideoObserver
+import com.huawei.hms.videoeditor.ui.support.ZipFileObserver
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.RefreshObserver
 import com.huawei.hms.videoeditor.ui.support.VideoItemClickListener
@@ -55,7 +55,7 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
         LiveDataBus.getLiveData("REFRESH_VIDEO_LIST")
             .observe(this, RefreshObserver(this, 6))
 
-        LiveDataBus.getLiveData("look_video").observe(this, LookVideoObserver(this, 3))
+        LiveDataBus.getLiveData("look_video").observe(this, ZipFileObserver(this, 3))
     }
 
     override fun initData() {

@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.util.Log
 import android.view.View
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
 import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
@@ -189,7 +189,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
             })
     }
 
-    val shareListener = object : ll {
+    val shareListener = object : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444"+ "onComplete","onComplete")
             val qqCodeShare = "share_type_qq"
@@ -207,7 +207,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
             Log.d("====44"+ "onCancel","onCancel")
         }
 
-        override fun onError(ld: ld0) {
+        override fun onError(ld: UiError) {
             x.j(StringBuilder("-----").append(ld.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage, "===44" + "onError")
         }
 
@@ -217,7 +217,7 @@ class VideoMontageActivity : BaseActivityKt<ActivityVideoMultipleListBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     override fun onDestroy() {

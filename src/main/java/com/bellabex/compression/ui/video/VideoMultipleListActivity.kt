@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.uf0
 import com.huawei.hms.videoeditor.ui.support.vf0
-import com.huawei.hms.videoeditor.ui.support.VideoListRefresher as xf0
+import com.huawei.hms.videoeditor.ui.support.VideoListRefresher
 import com.bellabex.compression.R
 import com.bellabex.compression.adapter.VideoMultipleAdapter
 import com.bellabex.compression.base.BaseActivityKt
@@ -55,7 +55,7 @@ class VideoMultipleListActivity : BaseActivityKt<ActivityVideoMultipleList02Bind
     @JvmField
     var isAllSelected = false
     /**
-     * One instance per activity, handed both to the p60 share calls and to pb0.onActivityResultData in
+     * One instance per activity, handed both to the p60 share calls and to Tencent.onActivityResultData in
      * onActivityResult, so share results reach the same QqShareListener.
      */
     val shareListener = QqShareListener(this)
@@ -92,7 +92,7 @@ class VideoMultipleListActivity : BaseActivityKt<ActivityVideoMultipleList02Bind
 
     override fun initData() {
         showLoading(getString(R.string.mtScan))
-        MediaRepository.loadVideos(this, xf0(this))
+        MediaRepository.loadVideos(this, VideoListRefresher(this))
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -156,7 +156,7 @@ class VideoMultipleListActivity : BaseActivityKt<ActivityVideoMultipleList02Bind
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
         //qq互联传值
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
 }

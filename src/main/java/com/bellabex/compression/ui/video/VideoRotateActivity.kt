@@ -11,12 +11,12 @@ import com.bumptech.glide.Glide
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -217,7 +217,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
 
     }
 
-    class QqShareListener(private val activity: VideoRotateActivity) : ll {
+    class QqShareListener(private val activity: VideoRotateActivity) : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             // The counter is increased before rotateVideo runs.
@@ -230,7 +230,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
             Log.d("====44onCancel", "onCancel")
         }
 
-        override fun onError(ld: ld0) {
+        override fun onError(ld: UiError) {
             x.j(StringBuilder("-----").append(ld.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage, "===44onError")
         }
 
@@ -255,7 +255,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
         Log.i("===","requestCode:$requestCode")
         Log.i("===","resultCode:$resultCode")
         // Passes the same shareListener instance that onShareQq gives to p60.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     override fun onBackPressed() {

@@ -14,13 +14,13 @@ import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gf0
 import com.huawei.hms.videoeditor.ui.support.h10
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.vl
@@ -334,7 +334,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
     /**
      * 分享结果回调
      */
-    val shareListener = object : ll {
+    val shareListener = object : IUiListener {
         // A completed share bumps the share_type_qq count and then compresses in the selected
         // mode.
         override fun onComplete(response: Any) {
@@ -350,7 +350,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
         override fun onCancel() {
             Log.d("====44onCancel", "onCancel")
         }
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
         }
         override fun onWarning(code: Int) {
@@ -380,14 +380,14 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
     }
 
     /**
-     * Results are forwarded to pb0.onActivityResultData with shareListener, so a completed share reaches onComplete() and
+     * Results are forwarded to Tencent.onActivityResultData with shareListener, so a completed share reaches onComplete() and
      * starts compression.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     override fun onBackPressed() {

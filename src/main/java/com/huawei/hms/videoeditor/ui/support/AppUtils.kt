@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import com.google.gson.internal.ObjectConstructor as AdResponseListener
+import com.google.gson.internal.ObjectConstructor
 import com.huawei.hms.framework.common.Logger
 import com.shield.meta.Guarded
 import com.shield.runtime.ErrorReporter
-import com.tencent.tauth.IUiListener as UiCallback
+import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
@@ -51,23 +51,22 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.coroutines.Continuation as Resumable
-import kotlin.coroutines.CoroutineContext as RunContext
-import kotlin.coroutines.CoroutineContext as RunDispatcher
-import kotlin.coroutines.CoroutineContext.Element as RunContextElement
-import kotlin.coroutines.EmptyCoroutineContext as EmptyRunContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.internal.concurrent.Task as WorkTask
-import okhttp3.internal.concurrent.TaskQueue as WorkQueue
-import okhttp3.internal.concurrent.TaskRunner as WorkRunner
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
 
 @Guarded(ids = [0, 79, 80, 81, 82, 228, 83, 582])
-class AppUtils : AdResponseListener<Any>, LogSink {
+class AppUtils : ObjectConstructor<Any>, LogSink {
     override fun construct(): Any {
         return LinkedHashMap<Any?, Any?>()
     }
@@ -400,18 +399,18 @@ class AppUtils : AdResponseListener<Any>, LogSink {
 
         @JvmStatic
         fun launchCoroutine(
-            scope: WorkScope,
-            context: RunDispatcher?,
-            block: suspend WorkScope.() -> Unit,
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            block: suspend CoroutineScope.() -> Unit,
             mask: Int
-        ): LaunchedJob {
-            var requestedContext: RunContext? = context
+        ): Job {
+            var requestedContext: CoroutineContext? = context
             if (mask and 1 != 0) {
-                requestedContext = EmptyRunContext
+                requestedContext = EmptyCoroutineContext
             }
             // Bit 2 keeps the default start. launch combines the scope's context with the requested
             // one and adds Dispatchers.Default when no dispatcher is present.
-            return scope.launch(requestedContext ?: EmptyRunContext, CoroutineStart.DEFAULT, block)
+            return scope.launch(requestedContext ?: EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
         }
 
         @JvmStatic
@@ -430,7 +429,7 @@ class AppUtils : AdResponseListener<Any>, LogSink {
         }
 
         @JvmStatic
-        fun resumeWithResult(carrier: Result<Any?>, continuation: Resumable<Any?>, isCoroutine: Boolean) {
+        fun resumeWithResult(carrier: Result<Any?>, continuation: Continuation<Any?>, isCoroutine: Boolean) {
             // The carried failure or value resumes the continuation; a dispatched continuation
             // enters and leaves its thread context itself when it runs.
             continuation.resumeWith(carrier)
@@ -497,9 +496,9 @@ class AppUtils : AdResponseListener<Any>, LogSink {
 
         @JvmStatic
         fun executeCoroutineUndispatched(
-            context: RunContextElement,
-            invoke: suspend WorkScope.() -> Any?,
-            completion: Resumable<Any?>
+            context: Element,
+            invoke: suspend CoroutineScope.() -> Any?,
+            completion: Continuation<Any?>
         ): Any? {
             // withContext merges the context, fails when the job is no longer active, runs the block
             // undispatched when the dispatcher is unchanged and dispatches it otherwise.
@@ -756,7 +755,7 @@ class AppUtils : AdResponseListener<Any>, LogSink {
         }
 
         @JvmStatic
-        fun checkQqPermission(tag: String?, completable: UiCallback?): Boolean {
+        fun checkQqPermission(tag: String?, completable: IUiListener?): Boolean {
             // 未授权时通知回调并返回 true
             if (!(PrivacyConfig.agreed && !TextUtils.isEmpty(PrivacyConfig.authInfo))) {
                 SdkLogger.warn(tag, "permission not granted")
@@ -877,8 +876,8 @@ class AppUtils : AdResponseListener<Any>, LogSink {
         }
 
         @JvmStatic
-        fun logFine(task: WorkTask, queue: WorkQueue, message: String?) {
-            WorkRunner.logger.fine(
+        fun logFine(task: Task, queue: TaskQueue, message: String?) {
+            TaskRunner.logger.fine(
                 (queue.toString() + " "
                         + String.format("", message) + ": " + task.name))
         }

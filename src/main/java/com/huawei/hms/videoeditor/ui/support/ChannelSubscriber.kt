@@ -4,13 +4,13 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.Job as JobHandle
-import kotlinx.coroutines.ParentJob as ParentJobHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ParentJob
 
-interface ChannelSubscriber : JobHandle {
+interface ChannelSubscriber : Job {
 
     /**
      * Receives the parent handle when the subscription starts.
      */
-    fun onSubscribe(parent: ParentJobHandle)
+    fun onSubscribe(parent: ParentJob)
 }

@@ -5,7 +5,7 @@ package com.huawei.hms.videoeditor.ui.support
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
-import kotlinx.coroutines.internal.callUndeliveredElementCatchingException as handleUndeliveredElement
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 
 class CompletionHandlerWrapper(
     private val handler: (Any?) -> Unit,
@@ -16,7 +16,7 @@ class CompletionHandlerWrapper(
      * cause is ignored; any failure the handler returns for value goes to handleCoroutineException.
      */
     override fun invoke(cause: Throwable?) {
-        val elementCause = handler.handleUndeliveredElement(value, null)
+        val elementCause = handler.callUndeliveredElementCatchingException(value, null)
         if (elementCause != null) {
             handleCoroutineException(context, elementCause)
         }

@@ -1,7 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CompletedExceptionally as ExceptionalCompletion
+import kotlinx.coroutines.CompletedExceptionally
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.Continuation
 
@@ -13,7 +13,7 @@ internal class ContinuationCancelled(
     delegate: Continuation<*>,
     e : Throwable?,
     useCancellingState: Boolean
-) : ExceptionalCompletion(e ?: CancellationException("Continuation $delegate was cancelled normally"), useCancellingState) {
+) : CompletedExceptionally(e ?: CancellationException("Continuation $delegate was cancelled normally"), useCancellingState) {
 
     // Updated atomically through RESUMED_UPDATER
     @Volatile

@@ -1,8 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlinx.coroutines.flow.Flow as UiErrorDispatcher
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Declares no members of its own; all of them come from UiErrorDispatcher.
+ * Declares no members of its own; all of them come from Flow.
  */
-public interface DeferredValue<V> : UiErrorDispatcher<V>
+public interface DeferredValue<V> : Flow<V>

@@ -4,23 +4,23 @@ import android.annotation.SuppressLint
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
-import okhttp3.Dns as DnsResolver
+import okhttp3.Dns
 import java.util.Date
-import kotlinx.coroutines.internal.Symbol as SymbolMarker
+import kotlinx.coroutines.internal.Symbol
 
-class DnsTimeUtils : DnsResolver {
+class DnsTimeUtils : Dns {
 
     internal companion object{
         @JvmField
-        val completingAlready = SymbolMarker("COMPLETING_ALREADY")
+        val completingAlready = Symbol("COMPLETING_ALREADY")
         @JvmField
-        val completingWaitingChildren = SymbolMarker("COMPLETING_WAITING_CHILDREN")
+        val completingWaitingChildren = Symbol("COMPLETING_WAITING_CHILDREN")
         @JvmField
-        val completingRetry = SymbolMarker("COMPLETING_RETRY")
+        val completingRetry = Symbol("COMPLETING_RETRY")
         @JvmField
-        val tooLateToCancel = SymbolMarker("TOO_LATE_TO_CANCEL")
+        val tooLateToCancel = Symbol("TOO_LATE_TO_CANCEL")
         @JvmField
-        val SEALED = SymbolMarker("SEALED")
+        val SEALED = Symbol("SEALED")
         @JvmField
         val falseValue = BooleanResult(false)
         @JvmField

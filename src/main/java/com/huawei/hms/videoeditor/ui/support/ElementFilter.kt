@@ -1,11 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher as DispatcherElement
+import kotlinx.coroutines.CoroutineDispatcher
 
-object ElementFilter : (CoroutineContext.Element) -> DispatcherElement? {
+object ElementFilter : (CoroutineContext.Element) -> CoroutineDispatcher? {
     /**
-     * Returns null for any element that is not a DispatcherElement.
+     * Returns null for any element that is not a CoroutineDispatcher.
      */
-    override fun invoke(element: CoroutineContext.Element): DispatcherElement? = element as? DispatcherElement
+    override fun invoke(element: CoroutineContext.Element): CoroutineDispatcher? = element as? CoroutineDispatcher
 }

@@ -1,8 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlinx.coroutines.internal.Symbol as SymbolMarker
+import kotlinx.coroutines.internal.Symbol
 
-internal class EmptyHolder(value: SymbolMarker) {
+internal class EmptyHolder(value: Symbol) {
     @JvmField
     val value: Any = value
 

@@ -1,10 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlin.reflect.KAnnotatedElement as Callable
-import kotlin.reflect.KParameter as ParameterInfo
-import kotlin.reflect.KType as TypeInfo
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KParameter
+import kotlin.reflect.KType
 
-interface Invocable<out R> : Callable {
+interface Invocable<out R> : KAnnotatedElement {
     /**
      * Invokes the function represented by this object with the given [args].
      */
@@ -13,13 +13,13 @@ interface Invocable<out R> : Callable {
     /**
      * Takes arguments keyed by parameter, unlike call, which takes them by position.
      */
-    public fun callBy(args: Map<ParameterInfo, Any?>): R
+    public fun callBy(args: Map<KParameter, Any?>): R
 
-    public val parameters: List<ParameterInfo>
+    public val parameters: List<KParameter>
     /** Whether the signature of this callable has the `suspend` modifier. */
     public val isSuspend: Boolean
 
-    public val returnType: TypeInfo
+    public val returnType: KType
 
     public val typeParameters: List<Any>
     public val visibility: Visibility?

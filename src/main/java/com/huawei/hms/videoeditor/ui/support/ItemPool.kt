@@ -1,8 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot as PoolSlot
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
 
-internal abstract class ItemPool<S : PoolSlot<*>?> {
+internal abstract class ItemPool<S : AbstractSharedFlowSlot<*>?> {
     protected var slots: Array<S?>? = null
 
     /**

@@ -1,9 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassBasedContainer
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KCallable
 
-class JavaClassReference(override val jClass: Class<*>) : ClassBasedContainer {
+class JavaClassReference(override val jClass: Class<*>) : ClassBasedDeclarationContainer {
 
     override val members: Collection<KCallable<*>>
         get() = throw KotlinReflectionNotSupportedError()

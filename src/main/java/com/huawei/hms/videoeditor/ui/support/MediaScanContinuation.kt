@@ -6,12 +6,12 @@ import com.bellabex.compression.bean.MediaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import kotlin.jvm.internal.Ref.ObjectRef as ScanSelection
+import kotlin.jvm.internal.Ref.ObjectRef
 
 suspend fun scanFilesZip(
     media: MediaRepository,
     context: Context,
-    it: ScanSelection<String>,
+    it: ObjectRef<String>,
     callback: (mediaEmpty: Boolean) -> Unit
 ) {
     // Cleared first so results from an earlier scan are not kept.

@@ -1,14 +1,14 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import okio.Buffer as TrieBuffer
-import okio.ByteString as ByteSequence
+import okio.Buffer
+import okio.ByteString
 import java.util.ArrayList
 import java.util.RandomAccess
 
 /**
  * size and get read only nodes, and offsets is just carried along.
  */
-class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : AbstractList<ByteSequence>(), RandomAccess {
+class NodeList(val nodes: Array<ByteString>, val offsets: IntArray) : AbstractList<ByteString>(), RandomAccess {
     override val size: Int
         get() = nodes.size
 
@@ -20,7 +20,7 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
          * sorted and sharing their first i bytes. baseIndex is result's int offset in the final
          * output, so child links are absolute.
          */
-        fun writeTrie(baseIndex: Long, result: TrieBuffer, i: Int, nodes: ArrayList<ByteSequence>, fromIndex: Int, toIndex: Int, values: ArrayList<Int>) {
+        fun writeTrie(baseIndex: Long, result: Buffer, i: Int, nodes: ArrayList<ByteString>, fromIndex: Int, toIndex: Int, values: ArrayList<Int>) {
             @Suppress("NAME_SHADOWING")
             var fromIndex = fromIndex
             require(fromIndex < toIndex)
@@ -65,7 +65,7 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
                     }
                 }
 
-                val optionBuffer = TrieBuffer()
+                val optionBuffer = Buffer()
                 var rangeStart = fromIndex
                 while (rangeStart < toIndex) {
                     val prefixByte = nodes[rangeStart][i]
@@ -117,7 +117,7 @@ class NodeList(val nodes: Array<ByteSequence>, val offsets: IntArray) : Abstract
                 result.writeInt(values[fromIndex])
                 return
             } else {
-                val subTrieBuffer = TrieBuffer()
+                val subTrieBuffer = Buffer()
                 result.writeInt(-1 * (childNodes + subTrieBuffer.size / 4L).toInt())
                 writeTrie(childNodes, subTrieBuffer, lb, nodes, fromIndex, toIndex, values)
                 result.writeAll(subTrieBuffer)

@@ -1,8 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlinx.coroutines.flow.StateFlow as ObservableSource
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Declares nothing beyond ObservableSource.
+ * Declares nothing beyond StateFlow.
  */
-interface ObservableChannel<T> : ObservableSource<T>
+interface ObservableChannel<T> : StateFlow<T>

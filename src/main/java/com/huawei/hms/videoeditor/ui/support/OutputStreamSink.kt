@@ -1,16 +1,16 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.io.OutputStream
-import okio.Buffer as SegmentBuffer
-import okio.SegmentPool as SegmentRecycler
-import okio.Sink as ByteSink
-import okio.Timeout as IoTimeout
+import okio.Buffer
+import okio.SegmentPool
+import okio.Sink
+import okio.Timeout
 import okio.checkOffsetAndCount
 
 class OutputStreamSink(
     private val sink: OutputStream,
-    private val timeout: IoTimeout) : ByteSink {
-    override fun write(source: SegmentBuffer, byteCount: Long) {
+    private val timeout: Timeout) : Sink {
+    override fun write(source: Buffer, byteCount: Long) {
         // Rejects a byteCount larger than source.size before anything is written.
         checkOffsetAndCount(source.size, 0, byteCount)
         var mByteCount = byteCount
@@ -27,7 +27,7 @@ class OutputStreamSink(
             // A fully consumed segment is unlinked from the buffer and handed back for reuse.
             if (head.pos == head.limit) {
                 source.head = head.pop()
-                SegmentRecycler.recycle(head)
+                SegmentPool.recycle(head)
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import com.huawei.hms.videoeditor.ui.support.ThrowableSuppressionHelper as BaseProvider
-import kotlin.random.Random as Platform
-import kotlin.random.jdk8.PlatformThreadLocalRandom as ThreadLocalRandomProvider
+import com.huawei.hms.videoeditor.ui.support.ThrowableSuppressionHelper
+import kotlin.random.Random
+import kotlin.random.jdk8.PlatformThreadLocalRandom
 
-open class PlatformProvider : BaseProvider() {
-    final override fun createExecutor(): Platform {
+open class PlatformProvider : ThrowableSuppressionHelper() {
+    final override fun createExecutor(): Random {
         val sdkInt = VersionHolder.sdkInt
-        // A null SDK level or a level of 34 and up selects ThreadLocalRandomProvider.
-        return if (sdkInt != null && sdkInt < 34) RandomHolder() else ThreadLocalRandomProvider()
+        // A null SDK level or a level of 34 and up selects PlatformThreadLocalRandom.
+        return if (sdkInt != null && sdkInt < 34) RandomHolder() else PlatformThreadLocalRandom()
     }
 
     object VersionHolder {

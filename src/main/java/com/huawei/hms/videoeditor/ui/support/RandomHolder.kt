@@ -1,10 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.util.Random
-import kotlin.random.AbstractPlatformRandom as RandomBase
+import kotlin.random.AbstractPlatformRandom
 
 // Hands out one Random instance per thread.
-internal class RandomHolder : RandomBase() {
+internal class RandomHolder : AbstractPlatformRandom() {
     val randomStore = ThreadLocalRandomStore()
 
     /**

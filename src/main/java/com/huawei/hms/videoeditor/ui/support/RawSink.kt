@@ -3,8 +3,8 @@ package com.huawei.hms.videoeditor.ui.support
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
-import okio.Buffer as SinkBuffer
-import okio.Timeout as SinkTimeout
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Usable with use {}. write, flush and close may throw IOException.
@@ -13,12 +13,12 @@ interface RawSink : Closeable, Flushable{
 
 
     @Throws(IOException::class)
-    fun write(source: SinkBuffer, byteCount: Long)
+    fun write(source: Buffer, byteCount: Long)
 
     @Throws(IOException::class)
     override fun flush()
 
-    fun timeout(): SinkTimeout
+    fun timeout(): Timeout
 
     @Throws(IOException::class)
     override fun close()

@@ -1,14 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlinx.coroutines.CancellableContinuation as ResumableContinuation
-import kotlinx.coroutines.CancellableContinuation as ResumableContinuationImpl
-import kotlinx.coroutines.CoroutineDispatcher as ResumeDispatcher
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ResultRunnable(
-    target: ResumableContinuationImpl<Unit>,
-    private val value: ResumeDispatcher
+    target: CancellableContinuation<Unit>,
+    private val value: CoroutineDispatcher
 ) : Runnable {
-    private val target: ResumableContinuation<Unit> = target
+    private val target: CancellableContinuation<Unit> = target
 
     override fun run() {
         // Each run() resumes target with Unit through value.

@@ -4,14 +4,14 @@ import android.content.Context
 import android.provider.MediaStore
 import com.bellabex.compression.bean.MediaInfo
 import java.io.File
-import kotlin.jvm.internal.Ref.ObjectRef as ScanSelection
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ScanApkFilesJob(
     private val host: MediaRepository,
     private val ctx: Context,
-    private val fileFilter: ScanSelection<String>,
+    private val fileFilter: ObjectRef<String>,
     private val callback: (Boolean) -> Unit
 ) {
     suspend fun run() {

@@ -15,24 +15,24 @@ import com.bellabex.compression.base.BaseApplication
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import com.tencent.connect.auth.QQToken as QqAuthToken
-import com.tencent.connect.common.BaseApi as BaseShareApi
-import com.tencent.connect.common.UIListenerManager as ListenerRegistry
-import com.tencent.connect.share.QQShare as QqFriendShare
-import com.tencent.connect.share.QzoneShare as QzoneShareApi
-import com.tencent.open.log.SLog as OpenSdkLog
+import com.tencent.connect.auth.QQToken
+import com.tencent.connect.common.BaseApi
+import com.tencent.connect.common.UIListenerManager
+import com.tencent.connect.share.QQShare
+import com.tencent.connect.share.QzoneShare
+import com.tencent.open.log.SLog
 import com.tencent.open.utils.DownloadQqDialog
-import com.tencent.open.utils.Global as AppContextHolder
+import com.tencent.open.utils.Global
 import com.tencent.open.utils.ShareChecks
 import com.tencent.open.utils.ShareConstants
 import com.tencent.open.utils.ShareReporter
 import com.tencent.open.utils.ShareStats
 import com.tencent.open.utils.TextJoiner
 import com.tencent.open.utils.UiErrorNotifier
-import com.tencent.open.utils.Util as OpenSdkUtil
+import com.tencent.open.utils.Util
 import com.tencent.open.utils.VersionUtil
-import com.tencent.tauth.IUiListener as ShareListener
-import com.tencent.tauth.Tencent as TencentClient
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
 import com.umeng.analytics.MobclickAgent
 import java.io.File
 import java.net.URLEncoder
@@ -49,10 +49,10 @@ object ShareHelper {
 
     /** The obfuscated callers' names: a = shareToQQFriend, b = shareToQZone, c = shareToWeChatFriend, d = shareToWeChatTimeline. */
     @JvmStatic
-    fun a(context: BaseActivityKt<*>, listener: ShareListener) = shareToQQFriend(context, listener)
+    fun a(context: BaseActivityKt<*>, listener: IUiListener) = shareToQQFriend(context, listener)
 
     @JvmStatic
-    fun b(context: BaseActivityKt<*>, listener: ShareListener) = shareToQZone(context, listener)
+    fun b(context: BaseActivityKt<*>, listener: IUiListener) = shareToQZone(context, listener)
 
     @JvmStatic
     fun c(context: BaseActivityKt<*>) = shareToWeChatFriend(context)
@@ -61,7 +61,7 @@ object ShareHelper {
     fun d(context: BaseActivityKt<*>) = shareToWeChatTimeline(context)
 
     @JvmStatic
-    fun shareToQQFriend(context: BaseActivityKt<*>, listener: ShareListener) {
+    fun shareToQQFriend(context: BaseActivityKt<*>, listener: IUiListener) {
         MobclickAgent.onEvent(context, "shareToQQFriend", "shareToQQFriend")
         val bundle: Bundle = Bundle()
         bundle.putInt("req_type", 1)
@@ -76,17 +76,17 @@ object ShareHelper {
         }
         bundle.putString("appName", appName)
         val tencent = BaseApplication.qqApi!!
-        OpenSdkLog.info("openSDK_LOG.Tencent", "shareToQQ()")
-        TencentClient.recordApiCall("shareToQQ")
+        SLog.info("openSDK_LOG.Tencent", "shareToQQ()")
+        Tencent.recordApiCall("shareToQQ")
         if (TextUtils.isEmpty(null)) {
             listener.onWarning(-19)
         }
         // The friend share sends the bundle unchanged, with req_type 1.
-        QqFriendShare(tencent.auth.token).shareToQQ(context, bundle, listener)
+        QQShare(tencent.auth.token).shareToQQ(context, bundle, listener)
     }
 
     @JvmStatic
-    fun shareToQZone(context: BaseActivityKt<*>, listener: ShareListener) {
+    fun shareToQZone(context: BaseActivityKt<*>, listener: IUiListener) {
         MobclickAgent.onEvent(context, "shareToQZone", "shareToQZone")
         val bundle: Bundle = Bundle()
         bundle.putInt("req_type", 1)
@@ -100,11 +100,11 @@ object ShareHelper {
         }
         bundle.putString("appName", appName)
         val tencent = BaseApplication.qqApi!!
-        OpenSdkLog.info("openSDK_LOG.Tencent", "shareToQzone()")
-        TencentClient.recordApiCall("shareToQzone")
+        SLog.info("openSDK_LOG.Tencent", "shareToQzone()")
+        Tencent.recordApiCall("shareToQzone")
         val token = tencent.auth.token
-        val qzoneShare = QzoneShareApi(token)
-        OpenSdkLog.info("openSDK_LOG.QzoneShare", "shareToQzone() -- start")
+        val qzoneShare = QzoneShare(token)
+        SLog.info("openSDK_LOG.QzoneShare", "shareToQzone() -- start")
         if (ShareChecks.isBlocked("openSDK_LOG.QzoneShare", listener)) {
             return
         }
@@ -125,7 +125,7 @@ object ShareHelper {
             shownAppName = shownAppName.substring(0, 20) + "..."
         }
         val reqType = bundle.getInt("req_type")
-        OpenSdkLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() get SHARE_TO_QZONE_KEY_TYPE: $reqType")
+        SLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() get SHARE_TO_QZONE_KEY_TYPE: $reqType")
         // shareType goes into the report bundle built before launching QQ: "2" for req_type 5, "1"
         // for everything else.
         qzoneShare.shareType = if (reqType == 5) "2" else "1"
@@ -135,12 +135,12 @@ object ShareHelper {
         if (reqType != 1) {
             if (reqType == 5) {
                 UiErrorNotifier.notifyError(-5, "请选择支持的分享类型", null, listener)
-                OpenSdkLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() error--end请选择支持的分享类型")
+                SLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() error--end请选择支持的分享类型")
                 reportQzoneFailure(token)
                 return
             }
             if (reqType != 7) {
-                if (OpenSdkUtil.isEmpty(title) && OpenSdkUtil.isEmpty(summary)) {
+                if (Util.isEmpty(title) && Util.isEmpty(summary)) {
                     if (imageUrls != null && imageUrls.size != 0) {
                         qzoneShare.requiresTargetUrl = false
                     } else {
@@ -152,7 +152,7 @@ object ShareHelper {
                 } else {
                     qzoneShare.requiresTargetUrl = true
                 }
-                OpenSdkLog.debug(
+                SLog.debug(
                     "openSDK_LOG.QzoneShare",
                     "-->shareToQzone, default needTitle = true, shareType = $reqType"
                 )
@@ -165,7 +165,7 @@ object ShareHelper {
                 qzoneShare.requiresTargetUrl = false
             }
         } else {
-            OpenSdkLog.debug(
+            SLog.debug(
                 "openSDK_LOG.QzoneShare",
                 "-->shareToQzone, SHARE_TO_QZONE_TYPE_IMAGE_TEXT needTitle = true"
             )
@@ -174,39 +174,39 @@ object ShareHelper {
         }
         // With no SD card, QQ older than 4.5.0 cannot take the share, so it aborts before any
         // validation.
-        if (!OpenSdkUtil.hasSdCard() && OpenSdkUtil.isQqVersionBelow(context, "4.5.0")) {
+        if (!Util.hasSdCard() && Util.isQqVersionBelow(context, "4.5.0")) {
             UiErrorNotifier.notifyError(-6, "分享图片失败，检测不到SD卡!", null, listener)
-            OpenSdkLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() sdcard is null--end")
+            SLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() sdcard is null--end")
             reportQzoneFailure(token)
             return
         }
         if (qzoneShare.requiresTargetUrl) {
             if (TextUtils.isEmpty(targetUrl)) {
                 UiErrorNotifier.notifyError(-5, "targetUrl为必填项，请补充后分享", null, listener)
-                OpenSdkLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() targetUrl null error--end")
+                SLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() targetUrl null error--end")
                 reportQzoneFailure(token)
                 return
             }
-            if (!OpenSdkUtil.isValidUrl(targetUrl)) {
+            if (!Util.isValidUrl(targetUrl)) {
                 UiErrorNotifier.notifyError(-5, "targetUrl有误", null, listener)
-                OpenSdkLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() targetUrl error--end")
+                SLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() targetUrl error--end")
                 reportQzoneFailure(token)
                 return
             }
         }
-        if (qzoneShare.requiresTitle && OpenSdkUtil.isEmpty(title)) {
+        if (qzoneShare.requiresTitle && Util.isEmpty(title)) {
             UiErrorNotifier.notifyError(-6, "title不能为空!", null, listener)
-            OpenSdkLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() title is null--end")
+            SLog.debug("openSDK_LOG.QzoneShare", "shareToQzone() title is null--end")
             reportQzoneFailure(token)
             return
         }
         // Truncation writes to the bundle, not to the local title, because the URI below reads its
         // values back from the bundle.
-        if (!OpenSdkUtil.isEmpty(title) && title!!.length > 200) {
-            bundle.putString("title", OpenSdkUtil.truncate(200, title))
+        if (!Util.isEmpty(title) && title!!.length > 200) {
+            bundle.putString("title", Util.truncate(200, title))
         }
-        if (!OpenSdkUtil.isEmpty(summary) && summary!!.length > 600) {
-            bundle.putString("summary", OpenSdkUtil.truncate(600, summary))
+        if (!Util.isEmpty(summary) && summary!!.length > 600) {
+            bundle.putString("summary", Util.truncate(600, summary))
         }
         if (!TextUtils.isEmpty(shownAppName)) {
             bundle.putString("appName", shownAppName)
@@ -218,7 +218,7 @@ object ShareHelper {
             var index = 0
             while (index < imageUrls.size) {
                 val imageUrl = imageUrls[index]
-                if (!OpenSdkUtil.isValidUrl(imageUrl) && !OpenSdkUtil.isValidPath(imageUrl)) {
+                if (!Util.isValidUrl(imageUrl) && !Util.isValidPath(imageUrl)) {
                     // After removal the next entry shifts into this slot. Stepping back re-checks
                     // it, so [bad, bad, ok] ends as [ok].
                     imageUrls.removeAt(index)
@@ -228,7 +228,7 @@ object ShareHelper {
             }
             if (imageUrls.size == 0) {
                 UiErrorNotifier.notifyError(-6, "非法的图片地址!", null, listener)
-                OpenSdkLog.debug(
+                SLog.debug(
                     "openSDK_LOG.QzoneShare",
                     "shareToQzone() MSG_PARAM_IMAGE_URL_FORMAT_ERROR--end"
                 )
@@ -239,9 +239,9 @@ object ShareHelper {
         }
         // QQ 4.6.0 and newer receive an mqqapi URI through a VIEW intent. Older versions fall back
         // below.
-        if (!OpenSdkUtil.isQqVersionBelow(context, "4.6.0")) {
-            OpenSdkLog.info("openSDK_LOG.QzoneShare", "shareToQzone() qqver greater than 4.6.0")
-            OpenSdkLog.info("openSDK_LOG.QzoneShare", "doshareToQzone() --start")
+        if (!Util.isQqVersionBelow(context, "4.6.0")) {
+            SLog.info("openSDK_LOG.QzoneShare", "shareToQzone() qqver greater than 4.6.0")
+            SLog.info("openSDK_LOG.QzoneShare", "doshareToQzone() --start")
             // Each value is Base64 encoded with NO_WRAP, so no line breaks can land inside the
             // URI.
             val buffer = StringBuffer("mqqapi://share/to_qzone?src_type=app&version=1&file_type=news")
@@ -272,39 +272,39 @@ object ShareHelper {
                     }
                 }
             } catch (e: Exception) {
-                OpenSdkLog.error("openSDK_LOG.QzoneShare", "ShareToQzone()  --error parse extmap", e)
+                SLog.error("openSDK_LOG.QzoneShare", "ShareToQzone()  --error parse extmap", e)
             }
             val appId = token.appId
             val openId = token.getOpenId()
-            OpenSdkLog.verbose("openSDK_LOG.QzoneShare", "openId:$openId")
+            SLog.verbose("openSDK_LOG.QzoneShare", "openId:$openId")
             // Only the first image is sent. Its raw string always goes in image_url, URL-encoded
             // before Base64.
             if (shareImageUrls != null && shareImageUrls.size > 0) {
                 var imagePath: String? = shareImageUrls[0]
                 buffer.append(
                     "&image_url=" + Base64.encodeToString(
-                        OpenSdkUtil.toUtf8Bytes(URLEncoder.encode(imagePath)),
+                        Util.toUtf8Bytes(URLEncoder.encode(imagePath)),
                         Base64.NO_WRAP
                     )
                 )
                 // Entries that are not URLs passed isValidPath earlier. They also get an image_uri
                 // built from a file URI.
-                if (!OpenSdkUtil.isValidUrl(imagePath)) {
+                if (!Util.isValidUrl(imagePath)) {
                     var imageUri: String? = null
                     // Local images outside the app's own directory are copied there before a URI is made
                     run resolve@{
                         try {
-                            val inAppDir = OpenSdkUtil.isAppSpecificDir(imagePath)
-                            OpenSdkLog.info(
+                            val inAppDir = Util.isAppSpecificDir(imagePath)
+                            SLog.info(
                                 "openSDK_LOG.Util",
                                 "doPublishMood() check file: isAppSpecificDir=" + inAppDir +
-                                    ",hasSDPermission=" + OpenSdkUtil.hasSdPermission()
+                                    ",hasSDPermission=" + Util.hasSdPermission()
                             )
                             // Files outside the app's own directory are copied into its external
                             // "Images" directory, or into the cache directory when no external
                             // directory exists. The file name is kept.
                             if (!inAppDir) {
-                                val appContext: Context? = AppContextHolder.context
+                                val appContext: Context? = Global.context
                                 val externalFilesDirs = appContext?.getExternalFilesDirs("Images")
                                 val imageDir: File? =
                                     if (externalFilesDirs != null && externalFilesDirs.isNotEmpty()) externalFilesDirs[0] else null
@@ -312,9 +312,9 @@ object ShareHelper {
                                 if (imageDir != null) {
                                     targetDir = imageDir.absolutePath + File.separator + ShareConstants.IMAGE_DIR_NAME
                                 } else {
-                                    val cacheDir: File? = AppContextHolder.context!!.cacheDir
+                                    val cacheDir: File? = Global.context!!.cacheDir
                                     if (cacheDir == null) {
-                                        OpenSdkLog.debug("openSDK_LOG.Util", "getMediaFileUri error, cacheDir is null")
+                                        SLog.debug("openSDK_LOG.Util", "getMediaFileUri error, cacheDir is null")
                                         // Leaving the block here keeps imageUri null, so image_uri
                                         // is omitted.
                                         return@resolve
@@ -326,22 +326,22 @@ object ShareHelper {
                                 val fileName = sourceFile.name
                                 imagePath = targetDir + File.separator + fileName
                                 // A failed copy clears imagePath before the file URI is requested.
-                                if (!OpenSdkUtil.copyFile(sourcePath, imagePath)) {
+                                if (!Util.copyFile(sourcePath, imagePath)) {
                                     imagePath = null
                                 }
                             }
-                            val uri: Uri? = OpenSdkUtil.getFileUri(context, appId, imagePath)
+                            val uri: Uri? = Util.getFileUri(context, appId, imagePath)
                             if (uri != null) {
                                 imageUri = uri.toString()
                             }
                         } catch (e: Exception) {
-                            OpenSdkLog.error("openSDK_LOG.Util", "getMediaFileUri error", e)
+                            SLog.error("openSDK_LOG.Util", "getMediaFileUri error", e)
                         }
                     }
                     if (!TextUtils.isEmpty(imageUri)) {
                         buffer.append(
                             "&image_uri=" + Base64.encodeToString(
-                                OpenSdkUtil.toUtf8Bytes(URLEncoder.encode(imageUri)),
+                                Util.toUtf8Bytes(URLEncoder.encode(imageUri)),
                                 Base64.NO_WRAP
                             )
                         )
@@ -349,128 +349,128 @@ object ShareHelper {
                 }
             }
             if (!TextUtils.isEmpty(shareTitle)) {
-                buffer.append("&title=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(shareTitle), Base64.NO_WRAP))
+                buffer.append("&title=" + Base64.encodeToString(Util.toUtf8Bytes(shareTitle), Base64.NO_WRAP))
             }
             if (!TextUtils.isEmpty(shareSummary)) {
                 buffer.append(
-                    "&description=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(shareSummary), Base64.NO_WRAP)
+                    "&description=" + Base64.encodeToString(Util.toUtf8Bytes(shareSummary), Base64.NO_WRAP)
                 )
             }
             if (!TextUtils.isEmpty(appId)) {
                 buffer.append("&share_id=" + appId)
             }
             if (!TextUtils.isEmpty(shareTargetUrl)) {
-                buffer.append("&url=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(shareTargetUrl), Base64.NO_WRAP))
+                buffer.append("&url=" + Base64.encodeToString(Util.toUtf8Bytes(shareTargetUrl), Base64.NO_WRAP))
             }
             if (!TextUtils.isEmpty(shareAppName)) {
                 buffer.append(
-                    "&app_name=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(shareAppName), Base64.NO_WRAP)
+                    "&app_name=" + Base64.encodeToString(Util.toUtf8Bytes(shareAppName), Base64.NO_WRAP)
                 )
             }
-            if (!OpenSdkUtil.isEmpty(openId)) {
-                buffer.append("&open_id=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(openId), Base64.NO_WRAP))
+            if (!Util.isEmpty(openId)) {
+                buffer.append("&open_id=" + Base64.encodeToString(Util.toUtf8Bytes(openId), Base64.NO_WRAP))
             }
-            if (!OpenSdkUtil.isEmpty(audioUrl)) {
-                buffer.append("&audioUrl=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(audioUrl), Base64.NO_WRAP))
+            if (!Util.isEmpty(audioUrl)) {
+                buffer.append("&audioUrl=" + Base64.encodeToString(Util.toUtf8Bytes(audioUrl), Base64.NO_WRAP))
             }
             buffer.append(
-                "&req_type=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(shareReqType.toString()), Base64.NO_WRAP)
+                "&req_type=" + Base64.encodeToString(Util.toUtf8Bytes(shareReqType.toString()), Base64.NO_WRAP)
             )
             if (!TextUtils.isEmpty(shareMiniAppId)) {
                 buffer.append(
                     "&mini_program_appid=" +
-                        Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(shareMiniAppId.toString()), Base64.NO_WRAP)
+                        Base64.encodeToString(Util.toUtf8Bytes(shareMiniAppId.toString()), Base64.NO_WRAP)
                 )
             }
             if (!TextUtils.isEmpty(shareMiniPath)) {
                 buffer.append(
                     "&mini_program_path=" +
-                        Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(shareMiniPath.toString()), Base64.NO_WRAP)
+                        Base64.encodeToString(Util.toUtf8Bytes(shareMiniPath.toString()), Base64.NO_WRAP)
                 )
             }
             if (!TextUtils.isEmpty(miniProgramType)) {
                 buffer.append(
                     "&mini_program_type=" +
-                        Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(miniProgramType.toString()), Base64.NO_WRAP)
+                        Base64.encodeToString(Util.toUtf8Bytes(miniProgramType.toString()), Base64.NO_WRAP)
                 )
             }
-            if (!OpenSdkUtil.isEmpty(qqExt)) {
+            if (!Util.isEmpty(qqExt)) {
                 buffer.append(
-                    "&share_qq_ext_str=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(qqExt), Base64.NO_WRAP)
+                    "&share_qq_ext_str=" + Base64.encodeToString(Util.toUtf8Bytes(qqExt), Base64.NO_WRAP)
                 )
             }
             if (!TextUtils.isEmpty(extJson)) {
                 buffer.append(
-                    "&share_qzone_ext_str=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(extJson), Base64.NO_WRAP)
+                    "&share_qzone_ext_str=" + Base64.encodeToString(Util.toUtf8Bytes(extJson), Base64.NO_WRAP)
                 )
             }
             // The assembled URI is logged verbosely, including the Base64 open_id.
-            buffer.append("&cflag=" + Base64.encodeToString(OpenSdkUtil.toUtf8Bytes(cflag.toString()), Base64.NO_WRAP))
-            OpenSdkLog.verbose("openSDK_LOG.QzoneShare", "doshareToQzone, url: " + buffer.toString())
-            val appContext: Context? = AppContextHolder.context
+            buffer.append("&cflag=" + Base64.encodeToString(Util.toUtf8Bytes(cflag.toString()), Base64.NO_WRAP))
+            SLog.verbose("openSDK_LOG.QzoneShare", "doshareToQzone, url: " + buffer.toString())
+            val appContext: Context? = Global.context
             ShareStats.recordCall(appContext, token, "shareToNativeQQ")
             val intent = Intent("android.intent.action.VIEW")
             intent.data = Uri.parse(buffer.toString())
             intent.putExtra("pkg_name", context.packageName)
             // The report parameters travel with the intent under ShareConstants.KEY_REPORT_PARAMS.
-            val reportBundle = OpenSdkUtil.buildReportBundle(
+            val reportBundle = Util.buildReportBundle(
                 token.accessToken, "11", "3", "ANDROIDQQ.SHARETOQZ.XX", token.appId, qzoneShare.shareType,
                 "", "", "0", "1", "0"
             )
             intent.putExtra(ShareConstants.KEY_REPORT_PARAMS, reportBundle)
-            if (OpenSdkUtil.isQqVersionBelow(context, "4.6.0")) {
-                ListenerRegistry.getInstance().registerForRequest(11104, listener)
-                BaseShareApi.startForResult(context, intent, 11104)
-                OpenSdkLog.info("openSDK_LOG.QzoneShare", "doShareToQzone() -- QQ Version is < 4.6.0")
+            if (Util.isQqVersionBelow(context, "4.6.0")) {
+                UIListenerManager.getInstance().registerForRequest(11104, listener)
+                BaseApi.startForResult(context, intent, 11104)
+                SLog.info("openSDK_LOG.QzoneShare", "doShareToQzone() -- QQ Version is < 4.6.0")
             } else {
-                OpenSdkLog.info("openSDK_LOG.QzoneShare", "doShareToQzone() -- QQ Version is > 4.6.0")
-                if (ListenerRegistry.getInstance().registerForAction("shareToQzone", listener) != null) {
-                    OpenSdkLog.info("openSDK_LOG.QzoneShare", "doShareToQzone() -- do listener onCancel()")
+                SLog.info("openSDK_LOG.QzoneShare", "doShareToQzone() -- QQ Version is > 4.6.0")
+                if (UIListenerManager.getInstance().registerForAction("shareToQzone", listener) != null) {
+                    SLog.info("openSDK_LOG.QzoneShare", "doShareToQzone() -- do listener onCancel()")
                 }
-                BaseShareApi.startWithRequestCode(context, 10104, intent, false)
+                BaseApi.startWithRequestCode(context, 10104, intent, false)
             }
-            OpenSdkLog.info("openSDK_LOG", "doShareToQzone() --end")
+            SLog.info("openSDK_LOG", "doShareToQzone() --end")
         } else {
-            val baseApi: BaseShareApi = qzoneShare
+            val baseApi: BaseApi = qzoneShare
             // QQ from 4.2.0 up to, but not including, 4.6.0 shares through the friend share with
             // the same bundle. Anything older gets a download dialog.
             if (VersionUtil.compareQqVersion(context, "4.2.0") >= 0 &&
                 VersionUtil.compareQqVersion(context, "4.6.0") < 0
             ) {
-                OpenSdkLog.warn(
+                SLog.warn(
                     "openSDK_LOG.QzoneShare",
                     "shareToQzone() qqver between 4.2.0 and 4.6.0, will use qqshare"
                 )
-                val qqShare = QqFriendShare(token)
+                val qqShare = QQShare(token)
                 if (imageUrls != null && imageUrls.size > 0) {
                     val firstImage = imageUrls[0]
-                    if (reqType == 5 && !OpenSdkUtil.isValidPath(firstImage)) {
+                    if (reqType == 5 && !Util.isValidPath(firstImage)) {
                         UiErrorNotifier.notifyError(-6, "手Q版本过低，纯图分享不支持网路图片", null, listener)
-                        OpenSdkLog.debug("openSDK_LOG.QzoneShare", "shareToQzone()手Q版本过低，纯图分享不支持网路图片")
+                        SLog.debug("openSDK_LOG.QzoneShare", "shareToQzone()手Q版本过低，纯图分享不支持网路图片")
                         reportQzoneFailure(token)
                         return
                     }
                     // The friend share path takes a single image under imageLocalUrl.
                     bundle.putString("imageLocalUrl", firstImage)
                 }
-                if (!OpenSdkUtil.isQqVersionBelow(context, "4.5.0")) {
+                if (!Util.isQqVersionBelow(context, "4.5.0")) {
                     // QQ 4.5.0 and newer in this range get cflag 1.
                     bundle.putInt("cflag", 1)
                 }
                 qqShare.shareToQQ(context, bundle, listener)
             } else {
-                OpenSdkLog.warn(
+                SLog.warn(
                     "openSDK_LOG.QzoneShare",
                     "shareToQzone() qqver below 4.2.0, will show download dialog"
                 )
                 DownloadQqDialog(context, baseApi.downloadAction(), null, baseApi.authState).show()
             }
         }
-        OpenSdkLog.info("openSDK_LOG.QzoneShare", "shareToQzone() --end")
+        SLog.info("openSDK_LOG.QzoneShare", "shareToQzone() --end")
     }
 
     // Failure report for an aborted Qzone share.
-    private fun reportQzoneFailure(token: QqAuthToken) {
+    private fun reportQzoneFailure(token: QQToken) {
         val reporter = ShareReporter.getInstance()
         token.appId
         4.toString()

@@ -1,14 +1,14 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlin.coroutines.CoroutineContext as ExecutionContext
-import kotlinx.coroutines.channels.Channel as MessageChannel
-import kotlinx.coroutines.channels.ChannelCoroutine as CancellableBase
-import kotlinx.coroutines.channels.ProducerScope as CancellableContinuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelCoroutine
+import kotlinx.coroutines.channels.ProducerScope
 
 internal class SuspendingCancellable<E>(
-    parentContext: ExecutionContext,
-    channel: MessageChannel<E>
-) : CancellableBase<E>(parentContext, channel, true, true), CancellableContinuation<E> {
+    parentContext: CoroutineContext,
+    channel: Channel<E>
+) : ChannelCoroutine<E>(parentContext, channel, true, true), ProducerScope<E> {
 
     override fun onCompleted(value: Unit) {
         channel.close(null)

@@ -2,10 +2,10 @@ package com.huawei.hms.videoeditor.ui.support
 
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.internal.Symbol as MarkerSymbol
+import kotlinx.coroutines.internal.Symbol
 
 @JvmField
-internal val noThreadElements = MarkerSymbol("NO_THREAD_ELEMENTS")
+internal val noThreadElements = Symbol("NO_THREAD_ELEMENTS")
 
 @JvmField
 val countFold = ThreadCountFold

@@ -1,16 +1,16 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlinx.coroutines.DefaultExecutor as LogSink
-import kotlinx.coroutines.EventLoop as TaskLoop
-import kotlinx.coroutines.EventLoopImplBase as DelayedTaskLoop
+import kotlinx.coroutines.DefaultExecutor
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.EventLoopImplBase
 
-internal abstract class ThreadDispatcher : TaskLoop() {
+internal abstract class ThreadDispatcher : EventLoop() {
 
     /**
-     * Delegates to LogSink unless a subclass overrides it.
+     * Delegates to DefaultExecutor unless a subclass overrides it.
      */
-    open fun scheduleDelayed(time: Long, task: DelayedTaskLoop.DelayedTask) {
-        LogSink.schedule(time, task)
+    open fun scheduleDelayed(time: Long, task: EventLoopImplBase.DelayedTask) {
+        DefaultExecutor.schedule(time, task)
     }
 
     abstract val thread: Thread

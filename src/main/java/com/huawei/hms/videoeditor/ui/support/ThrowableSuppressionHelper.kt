@@ -1,7 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import java.lang.reflect.Method
-import kotlin.random.Random as PermissionHelper
+import kotlin.random.Random
 
 open class ThrowableSuppressionHelper {
     open fun addSuppressedException(cause: Throwable, exception: Throwable) {
@@ -12,7 +12,7 @@ open class ThrowableSuppressionHelper {
         }
     }
 
-    open fun createExecutor(): PermissionHelper = RandomHolder()
+    open fun createExecutor(): Random = RandomHolder()
 
     object SuppressedMethodHolder {
 

@@ -1,21 +1,21 @@
 package com.huawei.hms.videoeditor.ui.support
 
-import kotlin.sequences.Sequence as ElementSequence
-import kotlin.Function1 as UnaryFunction
+import kotlin.sequences.Sequence
+import kotlin.Function1
 
 class TransformingSequence<T, R, E>
 constructor(
-    @JvmField val sequence: ElementSequence<T>,
-    @JvmField val transformer: UnaryFunction<T, R>,
-    iteratorFactory: UnaryFunction<*, *>,
-    ) : ElementSequence<E> {
+    @JvmField val sequence: Sequence<T>,
+    @JvmField val transformer: Function1<T, R>,
+    iteratorFactory: Function1<*, *>,
+    ) : Sequence<E> {
     /**
      * The cast is unchecked, so a factory with mismatched types fails only when its iterator is
      * used.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val iteratorFactory: UnaryFunction<R, Iterator<E>> = iteratorFactory as UnaryFunction<R, Iterator<E>>
+    val iteratorFactory: Function1<R, Iterator<E>> = iteratorFactory as Function1<R, Iterator<E>>
 
     override fun iterator(): Iterator<E> = object : Iterator<E> {
         val iterator = sequence.iterator()

@@ -2,7 +2,7 @@ package com.huawei.hms.videoeditor.ui.support
 
 import android.util.Log
 import com.bellabex.compression.net.ApiManager
-import com.bellabex.compression.ui.fragment.LoginObserver as LoginStateObserver
+import com.bellabex.compression.ui.fragment.LoginObserver
 import com.bellabex.compression.ui.fragment.MineFragment
 
 /**
@@ -20,7 +20,7 @@ class WeChatLoginCallback (val fragment:MineFragment):Function1<Any?,Unit>{
             ApiManager.wXLogin(fragment.requireActivity(), authcode)
                 .observe(
                     fragment.requireActivity(),
-                    LoginStateObserver(fragment)
+                    LoginObserver(fragment)
                 )
         }
     }
