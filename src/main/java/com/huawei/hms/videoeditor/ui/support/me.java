@@ -5,7 +5,11 @@ import android.database.SQLException;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-public final class me implements yb {
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.EncryptedDatabaseStatement;
+
+public final class me implements Database {
 
     public final SQLiteDatabase a;
 
@@ -16,43 +20,63 @@ public final class me implements yb {
 
 
     @Override
-    public final void a() {
+    public final void beginTransaction() {
         this.a.beginTransaction();
     }
 
     @Override
-    public final void b(String sql) throws SQLException {
+    public final void execSQL(String sql) throws SQLException {
         this.a.execSQL(sql);
     }
 
     @Override
-    public final Object c() {
+    public final Object getRawDatabase() {
         return this.a;
     }
 
     @Override
-    public final void d() {
+    public final void setTransactionSuccessful() {
         this.a.setTransactionSuccessful();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isDbLockedByCurrentThread() {
         return this.a.isDbLockedByCurrentThread();
     }
 
     @Override
-    public final void f() {
+    public final void endTransaction() {
         this.a.endTransaction();
     }
 
     @Override
-    public final ac g(String sql) {
-        return new ne(this.a.compileStatement(sql));
+    public final DatabaseStatement compileStatement(String sql) {
+        return new EncryptedDatabaseStatement(this.a.compileStatement(sql));
     }
 
     @Override
-    public final Cursor h(String sql, String[] args) {
+    public final Cursor rawQuery(String sql, String[] args) {
         return this.a.rawQuery(sql, args);
+    }
+
+    @Override
+    public final boolean inTransaction() {
+        return this.a.inTransaction();
+    }
+
+    @Override
+    public final void execSQL(String sql, Object[] bindArgs) throws SQLException {
+        this.a.execSQL(sql, bindArgs);
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return this.a.isOpen();
+    }
+
+    @Override
+    public final void close() {
+        this.a.close();
     }
 
 }
