@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
+import com.bellabex.compression.R
 import com.dylanc.viewbinding.base.ActivityBinding
 import com.huawei.hms.videoeditor.ui.support.ak0
 import com.bellabex.compression.databinding.DialogLoadBinding
@@ -84,7 +85,7 @@ abstract class BaseActivityKt<VB : ViewBinding> : AppCompatActivity(),ActivityBi
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationIcon(2131623997)
+        toolbar.setNavigationIcon(R.mipmap.ic_return)
         toolbar.title = toolbarTitle
         toolbar.setNavigationOnClickListener {
             finish()

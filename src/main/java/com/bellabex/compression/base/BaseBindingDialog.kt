@@ -3,13 +3,14 @@ package com.bellabex.compression.base
 import android.content.Context
 import androidx.appcompat.app.AppCompatDialog
 import androidx.viewbinding.ViewBinding
+import com.bellabex.compression.R
 import com.huawei.hms.videoeditor.ui.support.ag0
 import com.huawei.hms.videoeditor.ui.support.AppUtils
 
 /**
  * Dialog 基类
  */
-abstract class BaseBindingDialog<VB : ViewBinding>(context: Context) : AppCompatDialog(context, 2131886371) {
+abstract class BaseBindingDialog<VB : ViewBinding>(context: Context) : AppCompatDialog(context, R.style.DialogTheme) {
 
     @JvmField
     val binding: VB

@@ -77,16 +77,15 @@ public final class ItemClipsBinding implements ViewBinding {
       // throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      // A literal id is looked up just like the R.id constants. If it is absent, the exception
-      // reports whatever name the resources hold for that number.
-      id = 2131296983;
+      // If the view is absent, the exception reports the name the resources hold for the id.
+      id = R.id.tv_name;
       ImageView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       // tvNumber here is a TextView, unlike the ImageView of the same name in ItemAudioBinding.
-      id = 2131296985;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

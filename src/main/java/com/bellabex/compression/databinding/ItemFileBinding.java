@@ -84,15 +84,14 @@ public final class ItemFileBinding implements ViewBinding {
         break missingId;
       }
 
-      // Raw numeric ids are resolved the same way as R.id constants, and a miss still reports the
-      // resource name for the number.
-      id = 2131296983;
+      // A miss reports the resource name the id stands for.
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131296993;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

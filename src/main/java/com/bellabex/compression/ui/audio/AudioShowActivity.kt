@@ -10,6 +10,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.MediaController
 import android.widget.SeekBar
+import com.bellabex.compression.R
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -217,7 +218,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
         if (mediaPlayer != null) {
             mediaPlayer!!.pause()
         }
-        val drawable = resources.getDrawable(2131623994)
+        val drawable = resources.getDrawable(R.mipmap.ic_play_blue)
         drawable.setBounds(
             0, 0,
             drawable.minimumWidth, drawable.minimumHeight

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import com.bellabex.compression.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -82,7 +83,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding>() {
 
         // The image is center-cropped first and then its corners are rounded with a 16 px radius,
         // so the rounding applies to the cropped bitmap.
-        Glide.with(requireActivity()).load(2131624024).apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(16))).into(binding.mainTop)
+        Glide.with(requireActivity()).load(R.mipmap.main_top).apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(16))).into(binding.mainTop)
 
     }
 

@@ -126,7 +126,7 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
             folderAdapter.setOnItemClickListener(ge0(this))
             folderAdapter.submitList(pathSegments)
             folderAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            folderAdapter.setEmptyViewLayout(requireActivity(), 2131492965)
+            folderAdapter.setEmptyViewLayout(requireActivity(), R.layout.empty)
             // The breadcrumb row shows no empty view at the root, while the file list does.
             folderAdapter.isEmptyViewEnable = false
         }
@@ -142,7 +142,7 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
             fileAdapter.setOnItemClickListener(he0(this))
             fileAdapter.addOnItemChildClickListener(R.id.ivCheck, ie0(this))
             fileAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            fileAdapter.setEmptyViewLayout(requireActivity(), 2131492965)
+            fileAdapter.setEmptyViewLayout(requireActivity(), R.layout.empty)
             fileAdapter.isEmptyViewEnable = true
 
         }

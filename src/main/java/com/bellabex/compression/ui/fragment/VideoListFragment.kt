@@ -65,7 +65,7 @@ class VideoListFragment : BaseBindingFragment<FragmentVideoListBinding>() {
             videoAdapter.setOnItemClickListener(nf0(this))
             videoAdapter.addOnItemChildClickListener(R.id.ivCheck, of0(this))
             videoAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            videoAdapter.setEmptyViewLayout(requireContext(), 2131492965)
+            videoAdapter.setEmptyViewLayout(requireContext(), R.layout.empty)
             videoAdapter.isEmptyViewEnable = true
         }
 

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.bellabex.compression.R
 import com.huawei.hms.videoeditor.sdk.HVEExportManager
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
@@ -186,16 +187,16 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         val format5: String = NumberFormat.getInstance().format(16.toLong())
         val format6: String = NumberFormat.getInstance().format(21.toLong())
         val mutableListOf = mutableListOf(
-            IconBean("自由", 2131623958),
-            IconBean("全屏", 2131623960),
-            IconBean("${format4}:$format5", 2131623954),
-            IconBean("${format5}:$format4", 2131623942),
-            IconBean("$format:$format", 2131623944),
-            IconBean("${format3}:$format2", 2131623952),
-            IconBean("${format2}:$format3", 2131623950),
-            IconBean("${NumberFormat.getInstance().format(2.35)}:$format", 2131623948),
-            IconBean("${format4}:$format6", 2131623956),
-            IconBean("${format6}:$format4", 2131623946)
+            IconBean("自由", R.mipmap.crop_free),
+            IconBean("全屏", R.mipmap.crop_full),
+            IconBean("${format4}:$format5", R.mipmap.crop_9_16),
+            IconBean("${format5}:$format4", R.mipmap.crop_16_9),
+            IconBean("$format:$format", R.mipmap.crop_1_1),
+            IconBean("${format3}:$format2", R.mipmap.crop_4_3),
+            IconBean("${format2}:$format3", R.mipmap.crop_3_4),
+            IconBean("${NumberFormat.getInstance().format(2.35)}:$format", R.mipmap.crop_2_35_1),
+            IconBean("${format4}:$format6", R.mipmap.crop_9_21),
+            IconBean("${format6}:$format4", R.mipmap.crop_21_9)
         )
         cropAdapter = CropNewAdapter(this)
 

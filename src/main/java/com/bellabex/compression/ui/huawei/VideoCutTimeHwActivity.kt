@@ -11,6 +11,7 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
+import com.bellabex.compression.R
 import com.huawei.hms.videoeditor.sdk.HVEExportManager
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
@@ -222,7 +223,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
         borderPaint.isAntiAlias = true
         val maskPaint = Paint()
         mVideoCropView.maskPaint = maskPaint
-        maskPaint.color = ContextCompat.getColor(mVideoCropView.context, 2131100327)
+        maskPaint.color = ContextCompat.getColor(mVideoCropView.context, R.color.translucent_black_45)
         maskPaint.isAntiAlias = true
         val blackPaint = Paint()
         mVideoCropView.blackPaint = blackPaint

@@ -131,7 +131,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
     }
 
     override fun initData() {
-        setupToolbar(binding.toolbar, getString(2131820604))
+        setupToolbar(binding.toolbar, getString(R.string.add_audio_title))
         addedAudioPlayer = MediaPlayer()
         //设置视频播放器
         binding.videoPlayer.apply {
@@ -147,7 +147,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             retriever.release()
 
         } catch (e: Exception) {
-            hintDialog.showMessage(getString(2131820942))
+            hintDialog.showMessage(getString(R.string.not_sup))
         }
         binding.videoPlayer.setOnPreparedListener(PreparedPlayerListener(this))
         binding.videoPlayer.setOnCompletionListener(y3(this, 2))
@@ -223,7 +223,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
 
                 override fun a() {
                     dismissLoading()
-                    hintDialog.showMessage(getString(2131820992))
+                    hintDialog.showMessage(getString(R.string.run_error))
                 }
 
                 override fun onFinish() {
@@ -234,7 +234,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
                 override fun onProgress(progress: Int) {
                     // Progress is appended as a percentage, so 42 shows the label followed by
                     // "42%".
-                    showLoading(getString(2131820663) + progress.toString() + "%")
+                    showLoading(getString(R.string.audio_pross) + progress.toString() + "%")
                 }
             }))
     }
@@ -359,7 +359,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
     override fun onPause() {
         super.onPause()
         addedAudioPlayer!!.pause()
-        binding.imPlayVideo.setImageResource(2131230879)
+        binding.imPlayVideo.setImageResource(R.drawable.im_play)
         // The position is saved so that onRestart can seek back to it.
         savedPosition = binding.videoPlayer.currentPosition
     }
@@ -373,7 +373,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             this.start()
             this.pause()
         }
-        binding.imPlayVideo.setImageResource(2131230879)
+        binding.imPlayVideo.setImageResource(R.drawable.im_play)
         binding.videoPlayer.seekTo(savedPosition)
     }
 

@@ -97,7 +97,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
 
     override fun initData() {
         // 初始化标题栏
-        setupToolbar(binding.toolbar, getString(2131821220))
+        setupToolbar(binding.toolbar, getString(R.string.videoRotate))
 
         binding.viewVideos.setUp(videoPath, "")
 
@@ -147,7 +147,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
 
                 override fun a() {
                     dismissLoading()
-                    hintDialog.showMessage(this@VideoRotateActivity.getString(2131820992))
+                    hintDialog.showMessage(this@VideoRotateActivity.getString(R.string.run_error))
                 }
 
                 override fun onCancel() {
@@ -161,7 +161,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
                 override fun onProgress(progress: Int) {
                     // Progress is appended as a percentage, e.g. 45 gives the label followed by
                     // "45%".
-                    showLoading(this@VideoRotateActivity.getString(2131820663) + progress + "%")
+                    showLoading(this@VideoRotateActivity.getString(R.string.audio_pross) + progress + "%")
                 }
 
             }))

@@ -213,7 +213,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
                     }
 
                     override fun onProgress(progress: Int) {
-                        showLoading(getString(2131820663) + progress + "%")
+                        showLoading(getString(R.string.audio_pross) + progress + "%")
                     }
                 }))
     }
@@ -278,7 +278,7 @@ class VideoZipActivity : BaseActivityKt<ActivityVideoZipBinding>(), rm.b {
                         }
 
                         override fun onProgress(progress: Int) {
-                            showLoading(getString(2131820663) + progress + "%")
+                            showLoading(getString(R.string.audio_pross) + progress + "%")
                         }
                     }
                 )

@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.support
 
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
+import com.bellabex.compression.R
 import com.bellabex.compression.tools.LiveDataBus
 import com.bellabex.compression.tools.view.ConfirmDialog
 import com.bellabex.compression.ui.files.ApkMultipleListActivity
@@ -42,8 +43,8 @@ class ApkCompressCallback(
                     }
                 })
                 dialog.showMessage(
-                    activity.getString(2131820568), "文件压缩完成",
-                    activity.getString(2131820719)
+                    activity.getString(R.string.WarPrompt), "文件压缩完成",
+                    activity.getString(R.string.check)
                 )
             }
         }

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.bellabex.compression.R;
 import com.bellabex.compression.tools.LiveDataBus;
 import com.bellabex.compression.tools.view.ConfirmDialog;
 import com.bellabex.compression.ui.image.ImageFormatActivity;
@@ -79,7 +80,7 @@ public final class ImageFormatConverter {
             Context context = this.context;
             // Shown on the UI thread before the background loop starts, and dismissed in
             // onPostExecute.
-            progressDialog = ProgressDialog.show(context, (CharSequence) null, context.getString(2131820663));
+            progressDialog = ProgressDialog.show(context, (CharSequence) null, context.getString(R.string.audio_pross));
         }
 
         /**
@@ -165,7 +166,7 @@ public final class ImageFormatConverter {
 
             // Tells observers of "REFRESH_IMAGE_LIST" to reload the image list.
             LiveDataBus.getLiveData("REFRESH_IMAGE_LIST").post("REFRESH_IMAGE_LIST");
-            new ConfirmDialog(activity, new ImageFormatActivity.ConfirmActionListener(activity)).showMessage(activity.getString(2131820568), activity.getString(2131820553), activity.getString(2131820719));
+            new ConfirmDialog(activity, new ImageFormatActivity.ConfirmActionListener(activity)).showMessage(activity.getString(R.string.WarPrompt), activity.getString(R.string.Imagesucceeded), activity.getString(R.string.check));
 
         }
     }

@@ -3,6 +3,7 @@ package com.huawei.hms.videoeditor.ui.support
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import com.bellabex.compression.R
 import com.bellabex.compression.databinding.ActivityVideoClearLogoBinding
 import com.bellabex.compression.ui.video.VideoClearLogoActivity
 
@@ -24,17 +25,17 @@ class LogoLayoutChangeListener(private val activity: VideoClearLogoActivity) : V
             binding.cvVideo01.setSizeAndColor(
                 binding.videoPlayer.width,
                 binding.videoPlayer.height,
-                activity.resources.getColor(2131100404)
+                activity.resources.getColor(R.color.white)
             )
             binding.cvVideo02.setSizeAndColor(
                 binding.videoPlayer.width,
                 binding.videoPlayer.height,
-                activity.resources.getColor(2131099702)
+                activity.resources.getColor(R.color.colorRedText)
             )
             binding.cvVideo03.setSizeAndColor(
                 binding.videoPlayer.width,
                 binding.videoPlayer.height,
-                activity.resources.getColor(2131099730)
+                activity.resources.getColor(R.color.color_EEA73D)
             )
             // Margins mirror the offset on both sides: left 40 and top 60 give margins 40, 60, 40,
             // 60.

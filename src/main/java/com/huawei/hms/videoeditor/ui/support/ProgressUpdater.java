@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.bellabex.compression.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.bellabex.compression.ui.huawei.VideoCutSizeHwActivity;
 
@@ -24,6 +25,6 @@ public final class ProgressUpdater implements Runnable {
         Intrinsics.checkNotNullParameter(videoCutSizeHwActivity, "this$0");
         // The percent is truncated, e.g. 3 of 8 gives 37%. With total 0 the double division yields
         // NaN, giving 0, or Infinity, giving Integer.MAX_VALUE.
-        videoCutSizeHwActivity.showLoading(videoCutSizeHwActivity.getString(2131820663) + ((int) (((double) current) / ((double) total) * 100)) + '%');
+        videoCutSizeHwActivity.showLoading(videoCutSizeHwActivity.getString(R.string.audio_pross) + ((int) (((double) current) / ((double) total) * 100)) + '%');
     }
 }

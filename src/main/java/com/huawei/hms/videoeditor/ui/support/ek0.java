@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.util.Log;
 
+import com.bellabex.compression.R;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.engine.ai.cloud.UploadProgressListener;
 import com.bellabex.compression.tools.LiveDataBus;
@@ -53,6 +54,6 @@ public final class ek0 implements UploadProgressListener, HuaweiVideoEditor.Seek
         LiveDataBus.get("REFRESH_IMAGE_LIST").post("REFRESH_IMAGE_LIST");
         activity.dismissLoading();
         new ConfirmDialog(activity, new ImageZipActivity.ExitDialogListener(activity))
-                .showMessage(activity.getString(2131820568), activity.getString(2131820553), activity.getString(2131820719));
+                .showMessage(activity.getString(R.string.WarPrompt), activity.getString(R.string.Imagesucceeded), activity.getString(R.string.check));
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.bellabex.compression.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -145,7 +146,7 @@ public final class m9 implements View.OnClickListener {
                 Intrinsics.checkNotNull(player);
                 if (player.isPlaying()) {
                     // R.mipmap.ic_play_blue
-                    Drawable drawable = activity.getResources().getDrawable(2131623994);
+                    Drawable drawable = activity.getResources().getDrawable(R.mipmap.ic_play_blue);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     ((ActivityAudioZipBinding) activity.getBinding()).viewPlay.setImageDrawable(drawable);
                     MediaPlayer current = activity.mediaPlayer;
@@ -154,7 +155,7 @@ public final class m9 implements View.OnClickListener {
                     ((ActivityAudioZipBinding) activity.getBinding()).videoView.pause();
                 } else {
                     // R.mipmap.ic_zt_blue
-                    Drawable drawable = activity.getResources().getDrawable(2131624012);
+                    Drawable drawable = activity.getResources().getDrawable(R.mipmap.ic_zt_blue);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     ((ActivityAudioZipBinding) activity.getBinding()).viewPlay.setImageDrawable(drawable);
                     MediaPlayer current = activity.mediaPlayer;

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.bellabex.compression.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class v60 implements View.OnClickListener {
         flagDialgItemAdapter.selectedPosition = -1;
         flagDialgItemAdapter.notifyDataSetChanged();
         DialogAudioShareBinding dialogAudioShareBinding = dialog.binding;
-        dialogAudioShareBinding.convertBtn.setBackground(context.getDrawable(2131230825));
+        dialogAudioShareBinding.convertBtn.setBackground(context.getDrawable(R.drawable.bg_circle_10));
         dialogAudioShareBinding.convertBtn.setText("选择目标格式");
         dialog.dismiss();
     }

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.bellabex.compression.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -262,8 +263,8 @@ public final class v8 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the flag and the two icons change here; no payment starts on this click.
         activity.useAliPay = true;
-        ((ActivityPayVipBinding) activity.getBinding()).viewWxIm.setImageResource(2131624089);
-        ((ActivityPayVipBinding) activity.getBinding()).viewAlIm.setImageResource(2131624074);
+        ((ActivityPayVipBinding) activity.getBinding()).viewWxIm.setImageResource(R.mipmap.vip_unselect_02);
+        ((ActivityPayVipBinding) activity.getBinding()).viewAlIm.setImageResource(R.mipmap.vip_selected_02);
     }
 
     private static void onPrivacyPolicyClick(PersonListActivity activity, View view) {
@@ -326,7 +327,7 @@ public final class v8 implements View.OnClickListener {
         }
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        new ConfirmDialog(requireActivity, new p3(fragment)).showMessage(fragment.getString(2131820568), "确定删除已选文件？", "确定");
+        new ConfirmDialog(requireActivity, new p3(fragment)).showMessage(fragment.getString(R.string.WarPrompt), "确定删除已选文件？", "确定");
     }
 
     private static void onDeleteImagesClick(ImageListFragment fragment, View view) {
@@ -339,7 +340,7 @@ public final class v8 implements View.OnClickListener {
         }
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        new ConfirmDialog(requireActivity, new gm(fragment)).showMessage(fragment.getString(2131820568), "确定删除已选文件？", "确定");
+        new ConfirmDialog(requireActivity, new gm(fragment)).showMessage(fragment.getString(R.string.WarPrompt), "确定删除已选文件？", "确定");
     }
 
     private static void onBackToRootClick(UnzipListFragment fragment, View view) {
@@ -475,7 +476,7 @@ public final class v8 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An empty list shows a hint instead of compressing.
         if (activity.mediaList.size() < 1) {
-            activity.getHintDialog().showMessage(activity.getString(2131820561));
+            activity.getHintDialog().showMessage(activity.getString(R.string.Pleasefirst));
         } else if (AppUtils.isTimesExceeded("TIMES_IMAGE_ZIP")) {
             // A true result from m1.L for this key routes through a CommentDialog instead of
             // compressing directly.
@@ -491,7 +492,7 @@ public final class v8 implements View.OnClickListener {
         // The video and the added audio are both paused before the volume dialog opens.
         if (((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.isPlaying()) {
             ((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.pause();
-            ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo.setImageResource(2131230879);
+            ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo.setImageResource(R.drawable.im_play);
         }
         String str = activity.addedAudioPath;
         Intrinsics.checkNotNull(str);
@@ -514,7 +515,7 @@ public final class v8 implements View.OnClickListener {
             value.show();
             return;
         }
-        activity.getHintDialog().showMessage(activity.getString(2131820605));
+        activity.getHintDialog().showMessage(activity.getString(R.string.add_null));
     }
 
     private static void onPlayClick(VideoClearLogoActivity activity, View view) {
@@ -525,7 +526,7 @@ public final class v8 implements View.OnClickListener {
         // Each click toggles. A playing video is paused and gets the play icon, and a stopped one
         // starts and gets the other icon.
         if (videoView.isPlaying()) {
-            Drawable drawable = activity.getResources().getDrawable(2131623993);
+            Drawable drawable = activity.getResources().getDrawable(R.mipmap.ic_play);
             Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.mipmap.ic_play)");
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             ((ActivityVideoClearLogoBinding) activity.getBinding()).viewPlays.setImageDrawable(drawable);
@@ -534,7 +535,7 @@ public final class v8 implements View.OnClickListener {
             videoView2.pause();
             return;
         }
-        Drawable drawable2 = activity.getResources().getDrawable(2131624011);
+        Drawable drawable2 = activity.getResources().getDrawable(R.mipmap.ic_zt);
         Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(R.mipmap.ic_zt)");
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
         ((ActivityVideoClearLogoBinding) activity.getBinding()).viewPlays.setImageDrawable(drawable2);
