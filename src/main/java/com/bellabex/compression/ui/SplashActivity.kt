@@ -8,14 +8,14 @@ import android.util.Log
 import android.view.View
 import com.huawei.hms.videoeditor.ui.support.e1
 import com.huawei.hms.videoeditor.ui.support.e90
-import com.huawei.hms.videoeditor.ui.support.CallbackRunnable as f9
+import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.h90
 import com.huawei.hms.videoeditor.ui.support.j1
 import com.huawei.hms.videoeditor.ui.support.kd0
 import com.huawei.hms.videoeditor.ui.support.my
 import com.huawei.hms.videoeditor.ui.support.oy
-import com.huawei.hms.videoeditor.ui.support.SplashAdCallback as py
+import com.huawei.hms.videoeditor.ui.support.SplashAdCallback
 import com.bellabex.compression.base.BaseActivityKt
 import com.bellabex.compression.bean.AppInfo
 import com.bellabex.compression.bean.FunctionSwitch
@@ -77,7 +77,7 @@ class SplashActivity : BaseActivityKt<ActivitySplashBinding>(), SecrecyDialog.Se
                 my.c = this
                 my.d = this
                 if (adType == 0) {
-                    SplashAD(my.c, "YOUR_GDT_SPLASH_POS_ID", py(splashContainer), 3000)
+                    SplashAD(my.c, "YOUR_GDT_SPLASH_POS_ID", SplashAdCallback(splashContainer), 3000)
                         .showFullScreenAd(splashContainer)
                 } else if (adType == 1) {
                     val currentTimeMillis = System.currentTimeMillis()
@@ -235,7 +235,7 @@ class SplashActivity : BaseActivityKt<ActivitySplashBinding>(), SecrecyDialog.Se
 
     override fun onAgree() {
         // 同意隐私政策
-        binding.root.postDelayed(f9(this, 13), 1000)
+        binding.root.postDelayed(CallbackRunnable(this, 13), 1000)
     }
 
     override fun onDisagree() {

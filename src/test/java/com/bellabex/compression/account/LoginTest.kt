@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13: login from the Mine tab: the agreement box, WeChat's sign-in, the server's refusal, QQ's failure. */
+/** Login from the Mine tab: the agreement box, WeChat's sign-in, the server's refusal, QQ's failure. */
 class LoginTest : AccountBase() {
 
     private fun loginScreen(main: MainActivity): LoginActivity {
@@ -70,6 +70,8 @@ class LoginTest : AccountBase() {
             // WeChat refuses: nothing is sent on
             val refused = start(WXEntryActivity::class.java, weChatAnswer(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = -4 }))
             assertEquals("请求被拒绝 !", refused.statusMessage)
+            // another failure, a send that failed, closes the same way
+            assertTrue(start(WXEntryActivity::class.java, weChatAnswer(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = -3 })).isFinishing)
             // WeChat answers with a code: /compression/wx_login refuses it
             val wx = start(WXEntryActivity::class.java, weChatAnswer(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = 0; code = "code-1" }))
             assertTrue(wx.isFinishing)

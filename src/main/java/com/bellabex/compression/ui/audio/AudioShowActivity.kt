@@ -10,13 +10,15 @@ import android.os.Handler
 import android.view.View
 import android.widget.MediaController
 import android.widget.SeekBar
+import com.bellabex.compression.R
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 import com.huawei.hms.videoeditor.ui.support.a4
 import com.huawei.hms.videoeditor.ui.support.b4
 import com.huawei.hms.videoeditor.ui.support.c4
-import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener as d4
+import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.m9
@@ -46,7 +48,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
     /**
      * Positions are milliseconds and hours are not shown; 125,000 ms formats as "02:05".
      */
-    val timeFormat = SimpleDateFormat("mm:ss")
+    val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     val progressHandler = Handler()
     /**
      * Reschedules itself every 500 ms once posted, and every tick dereferences mediaPlayer.
@@ -80,7 +82,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
         val startIndex: Int = path.lastIndexOf("/")
         val endIndex: Int = path.lastIndexOf(".")
         // The name is the text between the last "/" and the last "."; "/music/a.mp3" gives "a".
-        fileName = if (startIndex != -1 && endIndex != -1) {
+        fileName = if (startIndex != -1 && endIndex > startIndex) {
             path.substring(startIndex + 1, endIndex)
         } else {
             ""
@@ -117,9 +119,12 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
             } else if (!mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.start()
             }
-            mediaPlayer!!.setOnCompletionListener(d4(this, 0))
+            mediaPlayer!!.setOnCompletionListener(PlaybackCompletionListener(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
+            progressHandler.removeCallbacks(progressUpdater)
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -153,7 +158,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
                     msg
                 )
             ).toString()
-            File(filePath).renameTo(File(uniqueName))
+            check(File(filePath).renameTo(File(uniqueName)))
             jg.d(filePath)
             jg.l(this, filePath!!)
             // filePath is switched to the new name, so later delete or rename actions apply to the
@@ -213,7 +218,7 @@ class AudioShowActivity : BaseActivityKt<ActivityAudioshowBinding>(), ConfirmDia
         if (mediaPlayer != null) {
             mediaPlayer!!.pause()
         }
-        val drawable = resources.getDrawable(2131623994)
+        val drawable = resources.getDrawable(R.mipmap.ic_play_blue)
         drawable.setBounds(
             0, 0,
             drawable.minimumWidth, drawable.minimumHeight

@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.text.format.Formatter
 import android.util.Log
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.SeekBar
 import androidx.lifecycle.Observer
 import com.huawei.hms.videoeditor.ui.support.e4
@@ -20,12 +21,12 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g4
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.tencent.tauth.IUiListener
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.AppUtils
@@ -79,6 +80,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
 
         // 播放/暂停
         binding.viewPlay.setOnClickListener {
+            if (mediaPlayer == null) return@setOnClickListener
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.pause()
                 binding.viewPlay.setBackgroundResource(R.mipmap.ic_play)
@@ -193,7 +195,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         //初始化音频播放
         try {
             // The player is built only once. On later calls it is just resumed if it is paused. A
-            // failure in setDataSource or prepare is caught and only logged.
+            // failure in setDataSource or prepare is caught, logged, and the player is released.
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
                 mediaPlayer!!.setDataSource(filePath)
@@ -220,6 +222,8 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
             mediaPlayer!!.setOnCompletionListener(y3(this, 1))
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
 
         //初始化视频播放的页面
@@ -276,7 +280,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         //内容提供者信息，用于分离存储
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, oOfilename);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3")
+        values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(outfmt) ?: "audio/mp3")
         //指定保存的路径
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(
@@ -359,7 +363,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
 
         val list = commands.build()
         RxFFmpegInvoke.getInstance().runCommandRxJava(list).subscribe(
-            nf(
+            FfmpegProgressListener(
                 "AUDIO_TAG_ZIP", object : lf.a {
                     // Replaces the loading text each time, e.g. 40 shows "音频正在处理中...40%".
                     override fun onProgress(progress: Int) {
@@ -390,7 +394,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         )
     }
 
-    private val shareListener = object : ll {
+    private val shareListener = object : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete","onComplete")
             // Each completed share moves share_type_qq on by one, so the next confirm takes the
@@ -401,7 +405,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
             compressAudio()
         }
 
-        override fun onError(ld: ld0) {
+        override fun onError(ld: UiError) {
             x.j(StringBuilder("-----").append(ld.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage, "===44onError")
         }
 
@@ -468,7 +472,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===","requestCode:"+requestCode)
         Log.i("===","resultCode:"+resultCode)
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
     override fun onDestroy() {
         super.onDestroy()
@@ -488,7 +492,7 @@ class AudioZipActivity : BaseActivityKt<ActivityAudioZipBinding>(),
         val drawable = resources.getDrawable(R.mipmap.ic_play_blue)
         //调用setBounds 方法，需要四个参数，按顺序：向左偏移,向上偏移，图标宽度，图标高度
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        mediaPlayer!!.pause()
+        mediaPlayer?.pause()
 
         binding.videoView.pause()
     }

@@ -9,11 +9,11 @@ import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.d2
 import com.huawei.hms.videoeditor.ui.support.g2
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.MediaRepository
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.ScanApkFilesJob
 import com.huawei.hms.videoeditor.ui.support.x
@@ -27,6 +27,7 @@ import com.bellabex.compression.tools.view.CommentDialog
 import com.bellabex.compression.tools.view.ReNameZipDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -45,6 +46,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
     @JvmField
     var isScanning = false
     lateinit var executor: ExecutorService
+    private var scanJob: Job? = null
 
     override fun initListener() {
 
@@ -123,7 +125,8 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
         selection.element = "(_data LIKE '%.apk')"
         val scanTask = ScanApkFilesJob(repository, this, selection, scanCallback)
         // Keeping the job lets the next initData cancel it before starting a new scan.
-        MediaRepository.job = GlobalScope.launch { scanTask.run() }
+        scanJob = GlobalScope.launch { scanTask.run() }
+        MediaRepository.job = scanJob
 
         // RecyclerView
         val layoutManager =
@@ -142,6 +145,12 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
             // Rebinds every row, not only the clicked one.
             adapter.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroy() {
+        scanJob?.cancel(null)
+        if (::executor.isInitialized) executor.shutdown()
+        super.onDestroy()
     }
 
     fun getSelectedItems(): ArrayList<MediaInfo> {
@@ -199,7 +208,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
     }
 
 
-    val shareListener = object : ll {
+    val shareListener = object : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
 
@@ -213,7 +222,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
             Log.d("====444onWarning", (-19).toString())
         }
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(
                 StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
                 error.errorMessage, "===44onError"
@@ -229,7 +238,7 @@ class ApkMultipleListActivity : BaseActivityKt<ActivityAudioMultipleListBinding>
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     /**

@@ -8,11 +8,11 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.ImagePreviewClickListener as em
+import com.huawei.hms.videoeditor.ui.support.ImagePreviewClickListener
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fm
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.ScanHelper
 import com.bellabex.compression.R
@@ -49,13 +49,13 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
         adapter = ImageListAdapter()
         binding.mImageRecyclerView.adapter = adapter
 
-        adapter!!.setOnItemClickListener(em(this))
+        adapter!!.setOnItemClickListener(ImagePreviewClickListener(this))
         adapter!!.addOnItemChildClickListener(R.id.viewCheck, fm(this))
 
-        binding.all.setOnClickListener(tc(this, 15))
+        binding.all.setOnClickListener(ViewClickDispatcher(this, 15))
         binding.viewDelete.setOnClickListener(v8(this, 9))
 
-        LiveDataBus.getLiveData<String>("REFRESH_IMAGE_LIST").observe(this, eu(this, 1))
+        LiveDataBus.getLiveData<String>("REFRESH_IMAGE_LIST").observe(viewLifecycleOwner, eu(this, 1))
 
         // The check is == true, so null skips the scan.
         if (g70.a("TAG_PERMISSION", false) == true) {
@@ -65,6 +65,11 @@ class ImageListFragment : BaseBindingFragment<FragmentImageListBinding>() {
         }
 
         executor = Executors.newSingleThreadExecutor()
+    }
+
+    override fun onDestroyView() {
+        executor?.shutdown()
+        super.onDestroyView()
     }
 
     /**

@@ -126,7 +126,7 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
             folderAdapter.setOnItemClickListener(ge0(this))
             folderAdapter.submitList(pathSegments)
             folderAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            folderAdapter.setEmptyViewLayout(requireActivity(), 2131492965)
+            folderAdapter.setEmptyViewLayout(requireActivity(), R.layout.empty)
             // The breadcrumb row shows no empty view at the root, while the file list does.
             folderAdapter.isEmptyViewEnable = false
         }
@@ -142,7 +142,7 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
             fileAdapter.setOnItemClickListener(he0(this))
             fileAdapter.addOnItemChildClickListener(R.id.ivCheck, ie0(this))
             fileAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            fileAdapter.setEmptyViewLayout(requireActivity(), 2131492965)
+            fileAdapter.setEmptyViewLayout(requireActivity(), R.layout.empty)
             fileAdapter.isEmptyViewEnable = true
 
         }
@@ -161,9 +161,9 @@ class UnzipListFragment : BaseBindingFragment<FragmentUnzipListBinding>() {
         binding.all.setOnClickListener(m9(this, 9))
         binding.viewDelete.setOnClickListener(sc(this, 14))
 
-        // Observed with the fragment as owner, so it stays active across view recreation until the
-        // fragment is destroyed.
-        LiveDataBus.getLiveData("REFRESH_UNZIP_FILE_LIST").observe(this, fu(this, 2))
+        // Observed with the view lifecycle as owner, so it is removed when the view is destroyed
+        // and registered again when the view is recreated.
+        LiveDataBus.getLiveData("REFRESH_UNZIP_FILE_LIST").observe(viewLifecycleOwner, fu(this, 2))
     }
 
 

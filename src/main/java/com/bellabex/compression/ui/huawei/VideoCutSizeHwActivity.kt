@@ -10,6 +10,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.bellabex.compression.R
 import com.huawei.hms.videoeditor.sdk.HVEExportManager
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
@@ -19,23 +20,23 @@ import com.huawei.hms.videoeditor.sdk.bean.HVEColor
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane
-import com.huawei.hms.videoeditor.ui.support.SeekProgressRunnable as af0
+import com.huawei.hms.videoeditor.ui.support.SeekProgressRunnable
 import com.huawei.hms.videoeditor.ui.support.bc0
 import com.huawei.hms.videoeditor.ui.support.bf0
-import com.huawei.hms.videoeditor.ui.support.TimelineSeekListener as cf0
+import com.huawei.hms.videoeditor.ui.support.TimelineSeekListener
 import com.huawei.hms.videoeditor.ui.support.df0
-import com.huawei.hms.videoeditor.ui.support.ActivityTask as ef0
-import com.huawei.hms.videoeditor.ui.support.ProgressUpdater as ff0
+import com.huawei.hms.videoeditor.ui.support.ActivityTask
+import com.huawei.hms.videoeditor.ui.support.ProgressUpdater
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.im
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.m9
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
-import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback as pc0
+import com.tencent.tauth.Tencent
+import com.huawei.hms.videoeditor.ui.support.VideoCutSeekCallback
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -159,7 +160,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         // Returning here leaves every button, the seek bar and the ratio list without listeners.
         if (editor!!.timeLine == null) return
 
-        editor!!.seekTimeLine(0, pc0(this))
+        editor!!.seekTimeLine(0, VideoCutSeekCallback(this))
 
         binding.containCropVideo.setOnClickListener(bf0(this,0 ))
         binding.rotateCropVideo.setOnClickListener(v8(this,11))
@@ -173,7 +174,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
             // Duration is narrowed with toInt(). Values above Int.MAX_VALUE wrap around.
             binding.videoseekbar.max = totalDurationNumber.toInt()
             binding.playbtn.setOnClickListener(bf0(this,1))
-            binding.videoseekbar.setOnSeekBarChangeListener(cf0(this))
+            binding.videoseekbar.setOnSeekBarChangeListener(TimelineSeekListener(this))
         }
 
         binding.recyclerviewCropVideo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -186,16 +187,16 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         val format5: String = NumberFormat.getInstance().format(16.toLong())
         val format6: String = NumberFormat.getInstance().format(21.toLong())
         val mutableListOf = mutableListOf(
-            IconBean("自由", 2131623958),
-            IconBean("全屏", 2131623960),
-            IconBean("${format4}:$format5", 2131623954),
-            IconBean("${format5}:$format4", 2131623942),
-            IconBean("$format:$format", 2131623944),
-            IconBean("${format3}:$format2", 2131623952),
-            IconBean("${format2}:$format3", 2131623950),
-            IconBean("${NumberFormat.getInstance().format(2.35)}:$format", 2131623948),
-            IconBean("${format4}:$format6", 2131623956),
-            IconBean("${format6}:$format4", 2131623946)
+            IconBean("自由", R.mipmap.crop_free),
+            IconBean("全屏", R.mipmap.crop_full),
+            IconBean("${format4}:$format5", R.mipmap.crop_9_16),
+            IconBean("${format5}:$format4", R.mipmap.crop_16_9),
+            IconBean("$format:$format", R.mipmap.crop_1_1),
+            IconBean("${format3}:$format2", R.mipmap.crop_4_3),
+            IconBean("${format2}:$format3", R.mipmap.crop_3_4),
+            IconBean("${NumberFormat.getInstance().format(2.35)}:$format", R.mipmap.crop_2_35_1),
+            IconBean("${format4}:$format6", R.mipmap.crop_9_21),
+            IconBean("${format6}:$format4", R.mipmap.crop_21_9)
         )
         cropAdapter = CropNewAdapter(this)
 
@@ -280,7 +281,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
 
                     g70.e(videoTag,"VIDEO_TAG_CUTSIZE")
                     z60(this@VideoCutSizeHwActivity, b,
-                        ef0(0, this@VideoCutSizeHwActivity, b)
+                        ActivityTask(0, this@VideoCutSizeHwActivity, b)
                     )
                 }
 
@@ -289,7 +290,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
                     com.tencent.mm.opensdk.utils.Log.i("=====", "p0:$p0   p1:$p1")
                     // Progress is posted to the preview view so it is handled on the UI thread.
                     binding.preview.post(
-                        ff0(
+                        ProgressUpdater(
                             this@VideoCutSizeHwActivity,
                             p0,
                             p1
@@ -383,15 +384,13 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:$requestCode")
         Log.i("===", "resultCode:$resultCode")
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // The editor is stopped only when the play button is in its selected state.
-        if (isPlayButtonSelected()) {
-            editor!!.stopEditor()
-        }
+        // The editor is stopped whenever the screen is destroyed.
+        editor?.stopEditor()
     }
 
     override fun onPause() {
@@ -400,6 +399,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         editor?.let {
             it.pauseTimeLine()
         }
+        binding.playbtn.isSelected = false
     }
 
     override fun onPlayFailed() {
@@ -414,7 +414,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         // runOnUiThread runs the work at once when already on the UI thread, otherwise it queues
         // it.
         this@VideoCutSizeHwActivity.runOnUiThread(
-            af0(
+            SeekProgressRunnable(
                 this@VideoCutSizeHwActivity,
                 duration
             )
@@ -429,9 +429,9 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
 
     }
 
-    class ShareCallback(private val activity: VideoCutSizeHwActivity) : ll {
+    class ShareCallback(private val activity: VideoCutSizeHwActivity) : IUiListener {
 
-        override fun onError(errorInfo: ld0) {
+        override fun onError(errorInfo: UiError) {
             x.j(
                 StringBuilder().append("-----").append(errorInfo.errorDetail).append("-----").append(errorInfo.errorCode),
                 errorInfo.errorMessage,

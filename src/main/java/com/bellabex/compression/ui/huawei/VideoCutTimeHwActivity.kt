@@ -11,21 +11,22 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
+import com.bellabex.compression.R
 import com.huawei.hms.videoeditor.sdk.HVEExportManager
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.huawei.hms.videoeditor.sdk.lane.HVELane
-import com.huawei.hms.videoeditor.ui.support.ActivityTask as ef0
-import com.huawei.hms.videoeditor.ui.support.CallbackRunnable as f9
+import com.huawei.hms.videoeditor.ui.support.ActivityTask
+import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.huawei.hms.videoeditor.ui.support.VideoCutTouchListener as hf0
+import com.huawei.hms.videoeditor.ui.support.VideoCutTouchListener
 import com.huawei.hms.videoeditor.ui.support.if0
-import com.huawei.hms.videoeditor.ui.support.ProgressUpdater2 as jf0
+import com.huawei.hms.videoeditor.ui.support.ProgressUpdater2
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -37,6 +38,7 @@ import com.bellabex.compression.ui.huawei.util.VideoCropView
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.TimeZone
 
 /**
  * Trims the start or end of the single video asset on a one-lane timeline, previews it, and
@@ -56,7 +58,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
     /**
      * The pattern has no hour field, so times of an hour or more lose the hour part.
      */
-    val timeFormat = SimpleDateFormat("mm:ss")
+    val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     val shareCallback = ShareListener(this)
 
     override fun initListener() {
@@ -139,7 +141,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
                                 mVideoCropView.trimIn = trimIn
                                 mVideoCropView.trimOut = trimOut
                                 mVideoCropView.duration = duration
-                                mVideoCropView.post(f9(mVideoCropView, 15))
+                                mVideoCropView.post(CallbackRunnable(mVideoCropView, 15))
                             }
                         }
                     }
@@ -158,7 +160,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
             }
         })
         binding.mVideoCropView.setOnTouchListener(
-            hf0(
+            VideoCutTouchListener(
                 this
             )
         )
@@ -221,7 +223,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
         borderPaint.isAntiAlias = true
         val maskPaint = Paint()
         mVideoCropView.maskPaint = maskPaint
-        maskPaint.color = ContextCompat.getColor(mVideoCropView.context, 2131100327)
+        maskPaint.color = ContextCompat.getColor(mVideoCropView.context, R.color.translucent_black_45)
         maskPaint.isAntiAlias = true
         val blackPaint = Paint()
         mVideoCropView.blackPaint = blackPaint
@@ -261,7 +263,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
                     com.tencent.mm.opensdk.utils.Log.i("=====", "p0:$p0   p1:$p1")
                     com.tencent.mm.opensdk.utils.Log.i("=====", "p0:$p0   p1:$p1")
                     // The update goes through post so it runs on the UI thread.
-                    binding.endTime.post(jf0(this@VideoCutTimeHwActivity, p0, p1))
+                    binding.endTime.post(ProgressUpdater2(this@VideoCutTimeHwActivity, p0, p1))
                 }
 
                 override fun onCompileFinished(p0: String?, p1: Uri?) {
@@ -275,7 +277,7 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
                     z60(
                         this@VideoCutTimeHwActivity,
                         desFile,
-                        ef0(1, this@VideoCutTimeHwActivity, desFile)
+                        ActivityTask(1, this@VideoCutTimeHwActivity, desFile)
                     )
                 }
 
@@ -307,12 +309,12 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (playing) {
+        if (editor != null) {
             editor!!.stopEditor()
         }
     }
@@ -320,6 +322,8 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
     override fun onPause() {
         super.onPause()
         editor?.pauseTimeLine()
+        playing = false
+        binding.viewPlays.setSelected(playing)
     }
 
     override fun onPlayProgress(progress: Long) {

@@ -18,12 +18,12 @@ import com.huawei.hms.videoeditor.ui.support.bm
 import com.huawei.hms.videoeditor.ui.support.dm
 import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.g70
-import com.tencent.tauth.UiError as ld0
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.UiError
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.x
 import com.huawei.hms.videoeditor.ui.support.ScanHelper
@@ -40,6 +40,7 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -52,6 +53,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
     @JvmField
     var loading = false
     var executor: ExecutorService? = null
+    private var ownScanJob: Job? = null
 
     companion object {
         const val noCode = 0
@@ -62,7 +64,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
     val pathList: ArrayList<String> = arrayListOf()
 
     override fun initListener() {
-        binding.imSelect.setOnClickListener(tc(this, 18))
+        binding.imSelect.setOnClickListener(ViewClickDispatcher(this, 18))
         binding.btnSave.setOnClickListener(v8(this, 13))
     }
 
@@ -101,8 +103,8 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
      */
     val shareListener = ShareListener(this)
 
-    class ShareListener(private val activity: ImageListActivity) : ll {
-        override fun onError(error: ld0) {
+    class ShareListener(private val activity: ImageListActivity) : IUiListener {
+        override fun onError(error: UiError) {
             x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage, "===44onError")
         }
 
@@ -142,6 +144,7 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
         // Keeping the job here lets the next initData call cancel this scan before starting
         // another.
         scanner.scanJob = job
+        ownScanJob = job
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -206,12 +209,18 @@ class ImageListActivity : BaseActivityKt<ActivityImageListBinding>(),
         }
     }
 
+    override fun onDestroy() {
+        ownScanJob?.cancel()
+        executor?.shutdown()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===","requestCode:$requestCode")
         Log.i("===","resultCode:$resultCode")
         // Every result is forwarded with shareListener, whatever its request code.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     class CommentListener(private val activity:ImageListActivity)

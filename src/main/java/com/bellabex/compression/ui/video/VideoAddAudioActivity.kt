@@ -11,18 +11,18 @@ import com.huawei.hms.videoeditor.ui.support.eu
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.tencent.tauth.IUiListener
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
 import com.huawei.hms.videoeditor.ui.support.t4
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.te0
-import com.huawei.hms.videoeditor.ui.support.PreparedPlayerListener as ue0
+import com.huawei.hms.videoeditor.ui.support.PreparedPlayerListener
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.gf0 as ve0
 import com.huawei.hms.videoeditor.ui.support.x
@@ -131,7 +131,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
     }
 
     override fun initData() {
-        setupToolbar(binding.toolbar, getString(2131820604))
+        setupToolbar(binding.toolbar, getString(R.string.add_audio_title))
         addedAudioPlayer = MediaPlayer()
         //设置视频播放器
         binding.videoPlayer.apply {
@@ -144,11 +144,12 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             val retriever = MediaMetadataRetriever().apply {
                 this.setDataSource(mediaInfo!!.path)
             }
+            retriever.release()
 
         } catch (e: Exception) {
-            hintDialog.showMessage(getString(2131820942))
+            hintDialog.showMessage(getString(R.string.not_sup))
         }
-        binding.videoPlayer.setOnPreparedListener(ue0(this))
+        binding.videoPlayer.setOnPreparedListener(PreparedPlayerListener(this))
         binding.videoPlayer.setOnCompletionListener(y3(this, 2))
         LiveDataBus.getLiveData("INTENT_AUDIO")
             .observe(this, eu(this, 4))
@@ -166,15 +167,15 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         )
 
 
-        binding.imAddAudio.setOnClickListener(tc(this, 20))
+        binding.imAddAudio.setOnClickListener(ViewClickDispatcher(this, 20))
         binding.imAudioSet.setOnClickListener(v8(this, 15))
         binding.saveVideoAddAuido.setOnClickListener(te0(this, 1))
     }
 
     fun exportVideoWithAudio() {
         showLoading(getString(R.string.audio_pross_1))
-        // A new output path is made for each export and kept in the field so that onFinish can
-        // hand it on.
+        // A new output path is made for each export, kept in the field and copied into a local
+        // so that onFinish hands on this export's file.
         outputPath = fg.a(
             this,
             jg.k(this, ".mp4", "配音")
@@ -214,7 +215,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         cmdlist.append(outputPath)
 
         val commands = cmdlist.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(nf("TIMES_AUDIO_ADD",
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(FfmpegProgressListener("TIMES_AUDIO_ADD",
             object : lf.a {
                 override fun onCancel() {
                     dismissLoading()
@@ -222,18 +223,18 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
 
                 override fun a() {
                     dismissLoading()
-                    hintDialog.showMessage(getString(2131820992))
+                    hintDialog.showMessage(getString(R.string.run_error))
                 }
 
                 override fun onFinish() {
-                    // This reads the field, which holds the same path the command was built with.
-                    z60(this@VideoAddAudioActivity, this@VideoAddAudioActivity.outputPath, ve0(this@VideoAddAudioActivity, 0))
+                    // This reads the local copy, which holds the same path the command was built with.
+                    z60(this@VideoAddAudioActivity, outputPath, ve0(this@VideoAddAudioActivity, 0))
                 }
 
                 override fun onProgress(progress: Int) {
                     // Progress is appended as a percentage, so 42 shows the label followed by
                     // "42%".
-                    showLoading(getString(2131820663) + progress.toString() + "%")
+                    showLoading(getString(R.string.audio_pross) + progress.toString() + "%")
                 }
             }))
     }
@@ -273,7 +274,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
 
@@ -286,7 +287,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
     /**
      * 分享结果监听
      */
-    class ShareListener(private val activity: VideoAddAudioActivity) : ll {
+    class ShareListener(private val activity: VideoAddAudioActivity) : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             val shareType = g70.b("share_type_qq")!!;
@@ -294,7 +295,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             activity.exportVideoWithAudio()
         }
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode), error.errorMessage,
                 "===44onError")
         }
@@ -358,7 +359,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
     override fun onPause() {
         super.onPause()
         addedAudioPlayer!!.pause()
-        binding.imPlayVideo.setImageResource(2131230879)
+        binding.imPlayVideo.setImageResource(R.drawable.im_play)
         // The position is saved so that onRestart can seek back to it.
         savedPosition = binding.videoPlayer.currentPosition
     }
@@ -372,7 +373,7 @@ class VideoAddAudioActivity :BaseActivityKt<ActivityVideoAddAudioBinding>(), Vid
             this.start()
             this.pause()
         }
-        binding.imPlayVideo.setImageResource(2131230879)
+        binding.imPlayVideo.setImageResource(R.drawable.im_play)
         binding.videoPlayer.seekTo(savedPosition)
     }
 

@@ -13,14 +13,14 @@ import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
 import com.huawei.hms.videoeditor.ui.support.lf
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
-import com.tencent.tauth.Tencent as pb0
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.sc
-import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher as tc
+import com.huawei.hms.videoeditor.ui.support.ViewClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.v8
 import com.huawei.hms.videoeditor.ui.support.we0
-import com.huawei.hms.videoeditor.ui.support.LogoLayoutChangeListener as xe0
+import com.huawei.hms.videoeditor.ui.support.LogoLayoutChangeListener
 import com.huawei.hms.videoeditor.ui.support.ye0
 import com.huawei.hms.videoeditor.ui.support.z60
 import com.huawei.hms.videoeditor.ui.support.ze0
@@ -35,6 +35,7 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 
 class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), rm.b {
@@ -54,7 +55,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
     var videoHeight: Int = 0
     var prepared = false
     var videoPath: String? = ""
-    val timeFormat = SimpleDateFormat("mm:ss")
+    val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * The no-argument Handler binds to the looper of the creating thread, the main thread here, so
      * progressRunnable can touch views.
@@ -75,7 +76,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
             cvVideo01.setOnTouchListener( Video01DragListener())
             cvVideo02.setOnTouchListener( Video02DragListener())
             cvVideo03.setOnTouchListener( Video03DragListener())
-            viewSave.setOnClickListener(tc(this@VideoClearLogoActivity, 21))
+            viewSave.setOnClickListener(ViewClickDispatcher(this@VideoClearLogoActivity, 21))
         }
     }
 
@@ -107,10 +108,11 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
         }
         binding.videoPlayer.setOnPreparedListener(we0(this))
         binding.prossBar.setOnSeekBarChangeListener(ye0(this))
-        binding.videoPlayer.addOnLayoutChangeListener(xe0(this))
+        binding.videoPlayer.addOnLayoutChangeListener(LogoLayoutChangeListener(this))
         val mmr = MediaMetadataRetriever()
         mmr.setDataSource(videoPath)
         val s = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        mmr.release()
         s!!.toLong()
     }
 
@@ -127,8 +129,8 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
 
         // Only IllegalArgumentException is caught. After it, the width and height from the
         // previous run stay in use.
+        val time = MediaMetadataRetriever()
         try {
-            val time = MediaMetadataRetriever()
             time.setDataSource(videoPath)
             videoWidth = time.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
                 .toInt()
@@ -136,6 +138,8 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
                 .toInt()
         } catch (ex: IllegalArgumentException) {
             ex.printStackTrace()
+        } finally {
+            time.release()
         }
 
         // scale from the preview's size to the video's pixels
@@ -289,7 +293,7 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
 
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands.build())
-            .subscribe(  nf("VIDEO_TAG_CLEARLOGO",   object: lf.a {
+            .subscribe(  FfmpegProgressListener("VIDEO_TAG_CLEARLOGO",   object: lf.a {
                     override fun a() {
                         dismissLoading()
                     }
@@ -332,8 +336,8 @@ class VideoClearLogoActivity : BaseActivityKt<ActivityVideoClearLogoBinding>(), 
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
-        // Share results arrive here and are passed to pb0.onActivityResultData together with shareListener.
-        pb0.onActivityResultData(
+        // Share results arrive here and are passed to Tencent.onActivityResultData together with shareListener.
+        Tencent.onActivityResultData(
             requestCode,
             resultCode,
             data,

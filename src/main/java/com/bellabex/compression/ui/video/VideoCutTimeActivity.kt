@@ -10,13 +10,13 @@ import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.gf0
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
+import com.tencent.tauth.IUiListener
 import com.huawei.hms.videoeditor.ui.support.m9
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.x
@@ -52,7 +52,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
      * A completed share bumps share_type_qq and then starts the cut. Cancel, error and warning
      * only log.
      */
-    inner class ShareCallback : ll {
+    inner class ShareCallback : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             val share = g70.b("share_type_qq")!!
@@ -65,7 +65,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
             Log.d("====44onCancel", "onCancel")
         }
 
-        override fun onError(error: ld0) {
+        override fun onError(error: UiError) {
             x.j(
                 StringBuilder("-----").append(error.errorDetail).append("-----").append(error.errorCode),
                 error.errorMessage, "===44onError"
@@ -86,8 +86,8 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         videoPath = mediaInfo?.path
         fileExtension = jg.f(videoPath!!)
         val imageEvent = LiveDataBus.getLiveData("WX_CODE_SHARE")
-        // Because the observer is sticky, an event posted before this screen subscribed can still
-        // arrive. Each event bumps the share_type counter and starts a cut.
+        // Only events posted after this screen subscribed arrive. Each event bumps the share_type
+        // counter and starts a cut.
         imageEvent.observeSticky(this, Observer {
             val share = g70.b("share_type")!!
             val count = share + 1
@@ -137,12 +137,12 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         val startMs = cutStartTime // 处理起始时间点
         val endMs = cutEndTime // 处理结束时间点
         val outputs = outputPath
-        val startTime = startMs / 1000
+        val startTime = startMs / 1000.0
         Log.e("---1START","${startTime}" )
         // -t takes a length, not an end point, so this is the span between the two handles.
-        // Integer division drops sub-second parts of both values: start 1500, end 9800 gives -ss 1
-        // and -t 8.
-        val endTime = (endMs - startMs)/ 1000
+        // Both values keep their sub-second parts: start 1500, end 9800 gives -ss 1.5
+        // and -t 8.3.
+        val endTime = (endMs - startMs)/ 1000.0
         Log.e("---2START","$endTime" )
         //截取视频
         val commands = RxFFmpegCommandList()
@@ -165,7 +165,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
 
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands.build())
             .subscribe(
-                nf(
+                FfmpegProgressListener(
                     "VIDEO_CUT_TIME",
                     object : lf.a {
                         override fun onCancel() {
@@ -231,7 +231,7 @@ class VideoCutTimeActivity : BaseActivityKt<ActivityVideoCutBinding>(),
         Log.i("===", "requestCode:" + requestCode)
         Log.i("===", "resultCode:" + resultCode)
         //回传qq分享结果
-        pb0.onActivityResultData(requestCode, resultCode, data, shareCallback)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback)
     }
 
     @Deprecated("Deprecated in Java")

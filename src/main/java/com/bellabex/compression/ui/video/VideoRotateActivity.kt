@@ -11,12 +11,12 @@ import com.bumptech.glide.Glide
 import com.huawei.hms.videoeditor.ui.support.fg
 import com.huawei.hms.videoeditor.ui.support.g70
 import com.huawei.hms.videoeditor.ui.support.jg
-import com.tencent.tauth.UiError as ld0
+import com.tencent.tauth.UiError
 import com.huawei.hms.videoeditor.ui.support.lf
-import com.tencent.tauth.IUiListener as ll
-import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener as nf
+import com.tencent.tauth.IUiListener
+import com.huawei.hms.videoeditor.ui.support.FfmpegProgressListener
 import com.huawei.hms.videoeditor.ui.support.p60
-import com.tencent.tauth.Tencent as pb0
+import com.tencent.tauth.Tencent
 import com.huawei.hms.videoeditor.ui.support.rm
 import com.huawei.hms.videoeditor.ui.support.t4
 import com.huawei.hms.videoeditor.ui.support.v8
@@ -97,7 +97,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
 
     override fun initData() {
         // 初始化标题栏
-        setupToolbar(binding.toolbar, getString(2131821220))
+        setupToolbar(binding.toolbar, getString(R.string.videoRotate))
 
         binding.viewVideos.setUp(videoPath, "")
 
@@ -143,11 +143,11 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
         // 执行视频编辑
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(vfCommands)
-            .subscribe(nf("INTENT_VIDEO_ROTATE", object : lf.a{
+            .subscribe(FfmpegProgressListener("INTENT_VIDEO_ROTATE", object : lf.a{
 
                 override fun a() {
                     dismissLoading()
-                    hintDialog.showMessage(this@VideoRotateActivity.getString(2131820992))
+                    hintDialog.showMessage(this@VideoRotateActivity.getString(R.string.run_error))
                 }
 
                 override fun onCancel() {
@@ -161,7 +161,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
                 override fun onProgress(progress: Int) {
                     // Progress is appended as a percentage, e.g. 45 gives the label followed by
                     // "45%".
-                    showLoading(this@VideoRotateActivity.getString(2131820663) + progress + "%")
+                    showLoading(this@VideoRotateActivity.getString(R.string.audio_pross) + progress + "%")
                 }
 
             }))
@@ -217,7 +217,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
 
     }
 
-    class QqShareListener(private val activity: VideoRotateActivity) : ll {
+    class QqShareListener(private val activity: VideoRotateActivity) : IUiListener {
         override fun onComplete(response: Any) {
             Log.d("====444onComplete", "onComplete")
             // The counter is increased before rotateVideo runs.
@@ -230,7 +230,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
             Log.d("====44onCancel", "onCancel")
         }
 
-        override fun onError(ld: ld0) {
+        override fun onError(ld: UiError) {
             x.j(StringBuilder("-----").append(ld.errorDetail).append("-----").append(ld.errorCode), ld.errorMessage, "===44onError")
         }
 
@@ -255,7 +255,7 @@ class VideoRotateActivity : BaseActivityKt<ActivityVideoRotateBinding>(), rm.b {
         Log.i("===","requestCode:$requestCode")
         Log.i("===","resultCode:$resultCode")
         // Passes the same shareListener instance that onShareQq gives to p60.
-        pb0.onActivityResultData(requestCode, resultCode, data, shareListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     override fun onBackPressed() {

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.bellabex.compression.R;
 import com.bellabex.compression.tools.LiveDataBus;
 import com.bellabex.compression.tools.view.ConfirmDialog;
 import com.bellabex.compression.ui.image.ImageFormatActivity;
@@ -79,7 +80,7 @@ public final class ImageFormatConverter {
             Context context = this.context;
             // Shown on the UI thread before the background loop starts, and dismissed in
             // onPostExecute.
-            progressDialog = ProgressDialog.show(context, (CharSequence) null, context.getString(2131820663));
+            progressDialog = ProgressDialog.show(context, (CharSequence) null, context.getString(R.string.audio_pross));
         }
 
         /**
@@ -113,17 +114,21 @@ public final class ImageFormatConverter {
                 }
 
                 Bitmap bitmap = BitmapFactory.decodeFile(inputPath);
+                if (bitmap == null) {
+                    continue;
+                }
                 // Try-with-resources closes the stream even if compression fails, and an
-                // IOException is only logged so the loop moves on.
+                // IOException is logged and that input is skipped.
                 try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(outPutPath))) {
                     if (bitmap.compress(formatType, 90, stream)) {
                         stream.flush();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    continue;
                 }
 
-                // The path is recorded whether or not the write succeeded.
+                // The path is recorded only when writing raised no IOException.
                 convertedPaths.add(outPutPath);
             }
 
@@ -143,8 +148,7 @@ public final class ImageFormatConverter {
         public final void onPostExecute(Integer length) {
             progressDialog.dismiss();
             ConvertCallback callback = this.callback;
-            // Reads the static list shared by every task, so it holds paths added by earlier runs
-            // too.
+            // Reads the static list shared by every task; ImageFormatActivity clears it before each run.
             ArrayList list = convertedPaths;
             // Throws ClassCastException unless the callback's owner is an ImageFormatActivity.
             ImageFormatActivity activity = (ImageFormatActivity) ((VideoCutSeekCallback) callback).owner;
@@ -162,7 +166,7 @@ public final class ImageFormatConverter {
 
             // Tells observers of "REFRESH_IMAGE_LIST" to reload the image list.
             LiveDataBus.getLiveData("REFRESH_IMAGE_LIST").post("REFRESH_IMAGE_LIST");
-            new ConfirmDialog(activity, new ImageFormatActivity.ConfirmActionListener(activity)).showMessage(activity.getString(2131820568), activity.getString(2131820553), activity.getString(2131820719));
+            new ConfirmDialog(activity, new ImageFormatActivity.ConfirmActionListener(activity)).showMessage(activity.getString(R.string.WarPrompt), activity.getString(R.string.Imagesucceeded), activity.getString(R.string.check));
 
         }
     }
