@@ -124,17 +124,12 @@ public class AndroidRes {
     int[] typeMap = identity(); // aapt's type id -> final type id (see typeSwap)
     Set<String> ids = new TreeSet<>();
     if (pinned != null && Files.isDirectory(Paths.get(pinned))) {
-      List<String[]> entries = readPinned(Paths.get(pinned), appStage);
-      // a library resource whose real name has dots or dashes is pinned under its field name
-      for (Path d : libResDirs)
-        for (var t : resourceNames(d).entrySet())
-          for (String[] e : entries)
-            if (e[0].equals(t.getKey()) && t.getValue().containsKey(e[1])) e[1] = t.getValue().get(e[1]);
+      List<Path> defining = new ArrayList<>(libResDirs);
+      defining.add(0, appStage);
+      List<String[]> entries = readPinned(Paths.get(pinned), defining);
       typeMap = typeSwap(entries);
       // a pinned name that no resource defines is left out of public.xml (aapt would stop on it); a use of it fails
       // at compile time (R.type.name) or shows in pinned-undefined.txt (numeric literals)
-      List<Path> defining = new ArrayList<>(libResDirs);
-      defining.add(0, appStage);
       Set<String> defined = definedNames(defining);
       List<String> undefined = new ArrayList<>();
       entries.removeIf(e -> !e[0].equals("id") && !defined.contains(e[0] + "/" + e[1]) && undefined.add(e[0] + "/" + e[1] + " " + e[2]));
@@ -403,8 +398,12 @@ public class AndroidRes {
 
   // ---------------------------------------------------------------- public.xml from pinned R$<type>.java
   /** {type, resource name, id} for every int field of every R$<type>.java except R$styleable. */
-  static List<String[]> readPinned(Path pinnedDir, Path appRes) throws Exception {
-    Map<String, Map<String, String>> realNames = resourceNames(appRes); // type -> (field name -> real name)
+  static List<String[]> readPinned(Path pinnedDir, List<Path> resDirs) throws Exception {
+    // type -> (field name -> real name); the app's names first, then the libraries' (whose styles have dots)
+    Map<String, Map<String, String>> realNames = new HashMap<>();
+    for (Path d : resDirs)
+      for (var t : resourceNames(d).entrySet())
+        t.getValue().forEach(realNames.computeIfAbsent(t.getKey(), k -> new HashMap<>())::putIfAbsent);
     Pattern field = Pattern.compile("public\\s+static\\s+final\\s+int\\s+([A-Za-z_][A-Za-z0-9_]*)\\s*=\\s*(0[xX][0-9a-fA-F]+|[0-9]+)\\s*;");
     List<String[]> out = new ArrayList<>();
     List<Path> files;
