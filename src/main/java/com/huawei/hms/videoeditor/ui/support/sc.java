@@ -303,8 +303,6 @@ public final class sc implements View.OnClickListener {
                             selectedPaths.add(filePath);
                         }
                     }
-                } else {
-                    selectedPaths = new ArrayList();
                 }
                 Intrinsics.checkNotNull(selectedPaths);
                 if (selectedPaths.isEmpty()) {
