@@ -5,7 +5,7 @@ import com.bellabex.compression.ui.video.MontageTaskListener
 import com.tencent.mmkv.MMKV
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 
-/** The RxFFmpeg subscriber (also named nf / FFmpegSubscriber): counts a finished run under tag. */
+/** The RxFFmpeg subscriber: counts a finished run under tag. */
 class FfmpegProgressListener(@JvmField val tag: String, @JvmField val callback: lf.a) : RxFFmpegInvoke.IFFmpegListener {
     constructor(montageActivity: MontageTaskListener) : this("VIDEO_MONTAGE", montageActivity)
 
