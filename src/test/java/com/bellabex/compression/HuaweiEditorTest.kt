@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Trim, and crop + rotate, with the Huawei editor screens (the editor stand-in exports with ffmpeg). */
@@ -89,6 +90,24 @@ class HuaweiEditorTest : AppTest() {
             assertNull(key, shadowOf(screen).nextStartedActivity)
             assertEquals(max, g70.b(key))
             ShadowDialog.getLatestDialog().dismiss()
+        }
+    }
+
+    @Test
+    fun aFailedExportClosesTheLoadingAndSaysSo() {
+        launchApp()
+        for ((key, confirm) in listOf<Pair<String, (File) -> Pair<android.app.Activity, View>>>(
+            "VIDEO_CUT_TIME" to { v -> cutTimeScreen(v).let { it to it.binding.viewConfirm } },
+            "VIDEO_TAG_CUTSIZE" to { v -> cutSizeScreen(v).let { it to it.binding.containCropVideo } })) {
+            val video = makeVideo("Movies/$key.mp4")
+            val (screen, button) = confirm(video)
+            // the video is gone from the phone before the export reads it
+            video.delete()
+            button.performClick()
+            assertTrue(key, idleUntil { toast() == "裁剪失败" && ShadowDialog.getLatestDialog()?.isShowing != true })
+            assertNull(key, shadowOf(screen).nextStartedActivity)
+            assertEquals(0, g70.b(key))
+            ShadowToast.reset()
         }
     }
 

@@ -20,6 +20,7 @@ import com.huawei.hms.videoeditor.sdk.bean.HVEColor
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.SeekProgressRunnable
 import com.huawei.hms.videoeditor.ui.support.bc0
 import com.huawei.hms.videoeditor.ui.support.bf0
@@ -270,7 +271,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
             editor,
             object : HVEExportManager.HVEExportVideoCallback {
                 override fun onCompileFailed(p0: Int, p1: String?) {
-
+                    runOnUiThread { dismissLoading(); AppUtils.showShortToastCenter(this@VideoCutSizeHwActivity, "裁剪失败") }
                 }
 
                 override fun onCompileFinished(p0: String?, p1: Uri?) {

@@ -18,6 +18,7 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.huawei.hms.videoeditor.sdk.lane.HVELane
+import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.ActivityTask
 import com.huawei.hms.videoeditor.ui.support.CallbackRunnable
 import com.huawei.hms.videoeditor.ui.support.fg
@@ -281,7 +282,9 @@ class VideoCutTimeHwActivity : BaseActivityKt<ActivityVideoCutTimeHwBinding>(),
                     )
                 }
 
-                override fun onCompileFailed(p0: Int, p1: String?) {}
+                override fun onCompileFailed(p0: Int, p1: String?) {
+                    runOnUiThread { dismissLoading(); AppUtils.showShortToastCenter(this@VideoCutTimeHwActivity, "裁剪失败") }
+                }
             },
             hveVideoProperty,
             desFile
