@@ -40,10 +40,11 @@ class UnZipTest : FilesTestBase() {
     @Test
     fun unzipsWithPasswordSharesItAndFindsItAgain() {
         VendorBackend.start().use {
-            archive("secret.zip", "pw")
+            // a quote in the password stays part of it
+            archive("secret.zip", "p'w")
             val screen = unzipScreen(1)
             val d = tapArchive(screen, "out1")
-            d.binding.inputText.setText("pw")
+            d.binding.inputText.setText("p'w")
             d.binding.viewSharePass.performClick()
             d.binding.viewConfirmBom.performClick()
             assertTrue(idleUntil { shown<ConfirmDialog>()?.binding?.tvMsg?.text == "文件解压完成" })
@@ -53,7 +54,7 @@ class UnZipTest : FilesTestBase() {
             val again = tapArchive(screen, "out2")
             assertEquals("", again.binding.inputText.text.toString())
             again.binding.viewFindPass.performClick()
-            assertTrue(idleUntil(5000) { again.binding.inputText.text.toString() == "pw" })
+            assertTrue(idleUntil(5000) { again.binding.inputText.text.toString() == "p'w" })
             again.binding.viewConfirmBom.performClick()
             assertTrue(idleUntil { shown<ConfirmDialog>()?.binding?.tvMsg?.text == "文件解压完成" })
             assertEquals("hello", File(unzipList, "out2/note.txt").readText())
@@ -66,7 +67,8 @@ class UnZipTest : FilesTestBase() {
     @Test
     fun wrongPasswordFailsAndArchiveWithoutPasswordExtracts() {
         archive("secret.zip", "pw")
-        archive("plain.zip", null)
+        // a quote in the archive's name stays part of its path
+        archive("plain's.zip", null)
         val screen = unzipScreen(2)
         val names = (0 until 2).map { ((screen.binding.viewFile.adapter as com.bellabex.compression.adapter.UnZipAdapter).getItem(it) as com.bellabex.compression.bean.MediaInfo).displayName }
         val secret = names.indexOf("secret.zip")
