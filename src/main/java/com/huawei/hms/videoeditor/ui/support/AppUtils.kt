@@ -522,7 +522,7 @@ class AppUtils : ObjectConstructor<Any>, LogSink {
                         } catch (e: InvocationTargetException) {
                             var targetException = e.targetException
                             while (targetException is InvocationTargetException) {
-                                targetException = e.targetException
+                                targetException = targetException.targetException
                             }
                             throw targetException ?: IllegalArgumentException("ViewBinding generic was found, but creation failed.")
                         }
@@ -782,7 +782,7 @@ class AppUtils : ObjectConstructor<Any>, LogSink {
             for (i in 1 until block * 2) {
                 `in`[i] = (strSeed.codePointAt(i % strSeed.length) and 0x7F).toByte()
                 if (i >= block) {
-                    `in`[i] = (`in`[0].toInt() and `in`[i].toInt()).toByte()
+                    `in`[i] = (out[i - block].toInt() and `in`[i].toInt()).toByte()
                 }
             }
             System.arraycopy(`in`, block, out, 0, block)
