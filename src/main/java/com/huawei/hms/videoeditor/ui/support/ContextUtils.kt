@@ -44,10 +44,11 @@ object ContextUtils {
                 }
                 // 可复制的父元素但子选择器中有重复key，需要合并
                 element is CopyableElement -> {
-                    // The key is removed from childSelector so the final + childSelector cannot
-                    // overwrite the merged element.
+                    // The child's element is merged in, and its key removed from childSelector so the
+                    // final + childSelector cannot overwrite the merged element.
+                    val childElement = childSelector[element.key]!!
                     childSelector = childSelector.minusKey(element.key)
-                    acc + element.mergeForChild()
+                    acc + element.mergeForChild(childElement)
                 }
                 // 非可复制元素直接合并
                 else -> acc + element
