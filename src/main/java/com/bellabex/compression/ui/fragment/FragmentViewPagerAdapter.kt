@@ -1,13 +1,12 @@
 package com.bellabex.compression.ui.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class FragmentViewPagerAdapter(
-    activity: FragmentActivity,
+    fragment: Fragment,
     val fragments: ArrayList<Fragment>
-) : FragmentStateAdapter(activity) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Returns the held instance rather than a new one; position must be below fragments.size.

@@ -34,7 +34,7 @@ val fragmentList = ArrayList<Fragment>()
         fragmentList.add(zipFragment)
         fragmentList.add(unzipFragment)
 
-        binding.viewPager.adapter = FragmentViewPagerAdapter(requireActivity(), fragmentList)
+        binding.viewPager.adapter = FragmentViewPagerAdapter(this, fragmentList)
         // A limit of 5 covers all four neighbours of any page, so all five child fragments stay
         // created even before their tab is visited.
         binding.viewPager.offscreenPageLimit = 5
