@@ -52,7 +52,7 @@ object ApiNet {
     }
 
     /** The server's scheme and host; the system property compression.api.base points it elsewhere. */
-    fun baseUrl(): String = System.getProperty("compression.api.base", "http://www.vendor.example")
+    fun baseUrl(): String = System.getProperty("compression.api.base", "https://www.vendor.example")
 
     fun get(): ApiService {
         return getRetrofit()
