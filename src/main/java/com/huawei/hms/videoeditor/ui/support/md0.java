@@ -37,11 +37,9 @@ public final class md0 implements Runnable {
         String password = this.c;
         UnZipFileActivity activity = this.d;
         qd0 callback = new qd0(activity, outPath, filePath, password, overwrite);
-        // A quote inside a quoted word is closed, escaped and reopened ('\''), so the word stays whole.
-        String q = "'\\''";
         int resultCode = P7ZipApi.executeCommand(password.isEmpty()
-                ? String.format("7z x '%s' '-o%s' -aoa", filePath.replace("'", q), outPath.replace("'", q))
-                : String.format("7z x '%s' '-p%s' '-o%s' -aoa", filePath.replace("'", q), password.replace("'", q), outPath.replace("'", q)));
+                ? String.format("7z x %s %s -aoa", r3.quote(filePath), r3.quote("-o" + outPath))
+                : String.format("7z x %s %s %s -aoa", r3.quote(filePath), r3.quote("-p" + password), r3.quote("-o" + outPath)));
         if (resultCode == 0) {
             callback.onSuccess();
         } else {

@@ -69,7 +69,8 @@ class r3(
         }
 
         /** Single-quotes a word for the command line (P7ZipApi splits it as a shell would). */
-        private fun quote(word: String): String = "'" + word.replace("'", "'\\''") + "'"
+        @JvmStatic
+        fun quote(word: String): String = "'" + word.replace("'", "'\\''") + "'"
     }
 
     /**
